@@ -1,0 +1,43 @@
+package com.fendevio.equipmentEffectLib.attachmentDatas;
+
+import com.fendevio.equipmentEffectLib.EquipmentEffectLib;
+import com.fendevio.equipmentEffectLib.common.EffectInstance;
+import com.fendevio.equipmentEffectLib.equipmentSetEffect.SetEffect;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Per-entity attachment holding the live set bonus of each set the entity wears.
+ */
+public class EntitySetsEffectData {
+    private final Map<SetEffect, EffectInstance> instances = new HashMap<>();
+
+    /** The entity's live instance of the set, or null when it has none (or of another class). */
+    @Nullable
+    public static <T extends EffectInstance> T getSetInstance(LivingEntity entity, SetEffect setEffect, Class<T> clazz) {
+        EffectInstance instance = entity.getData(EquipmentEffectLib.SETS_EFFECT_DATA).instances.get(setEffect);
+        return clazz.isInstance(instance) ? clazz.cast(instance) : null;
+    }
+
+    /** Recounts worn pieces (a new count makes a new instance, zero removes it), then ticks every instance. */
+    public void tick(LivingEntity entity) {
+        for (SetEffect setEffect : SetEffect.getDeclaredSets()) {
+            int piece = setEffect.getPiece(entity);
+            EffectInstance old = instances.get(setEffect);
+            if (piece <= 0) {
+                instances.remove(setEffect);
+            } else if (old == null || old.getPiece() != piece) {
+                instances.put(setEffect, setEffect.createInstance(piece));
+            }
+        }
+        for (EffectInstance instance : new ArrayList<>(instances.values())) {
+            instance.tick(entity);
+        }
+    }
+}

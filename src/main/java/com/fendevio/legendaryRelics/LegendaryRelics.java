@@ -1,0 +1,51 @@
+package com.fendevio.legendaryRelics;
+
+import com.fendevio.equipmentEffectLib.EquipmentEffectLib;
+import com.fendevio.legendaryRelics.API.objects.LRSounds;
+import com.fendevio.legendaryRelics.API.objects.LRSpecialMobEffects;
+import com.fendevio.legendaryRelics.utils.ModProxy;
+import com.fendevio.legendaryRelics.utils.SimpleSchedule;
+import com.fendevio.specialEffectLib.SpecialEffectLib;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/**
+ * The mod class NeoForge constructs: starts both libraries, attaches every register to the mod bus
+ * and joins the game-bus listeners and the other-mod proxies.
+ */
+@Mod(LegendaryRelics.MOD_ID)
+public class LegendaryRelics {
+    public static final String MOD_ID = "legendary_relics";
+    private static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MOD_ID);
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> LEGENDARY_RELICS = CREATIVE_MODE_TABS.register("legendary_relics",
+            () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.legendary_relics")).build());
+
+    public LegendaryRelics(IEventBus modEventBus) {
+        // Proxies read the mod bus while they are built, so it is set first.
+        ModProxy.MOD_EVENT_BUS = modEventBus;
+        EquipmentEffectLib.init(modEventBus);
+        SpecialEffectLib.init(modEventBus);
+        LRSounds.register(modEventBus);
+        LRSpecialMobEffects.register(modEventBus);
+        CREATIVE_MODE_TABS.register(modEventBus);
+        NeoForge.EVENT_BUS.addListener(SimpleSchedule::onLevelTick);
+        modEventBus.addListener(LegendaryRelics::clientSetup);
+    }
+
+    private static void clientSetup(FMLClientSetupEvent event) {
+        ModProxy.MOD_PROXIES.stream().filter(ModProxy::shouldLoad).forEach(proxy -> proxy.clientSetup(event));
+    }
+
+    public static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath(MOD_ID, path);
+    }
+}

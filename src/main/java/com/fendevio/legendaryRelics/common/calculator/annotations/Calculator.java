@@ -1,0 +1,12 @@
+package com.fendevio.legendaryRelics.common.calculator.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a field holding a tunable {@code FinalCalculator}. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Calculator {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MethodsReturnNonnullByDefault marker.
+package net.minecraft;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.PACKAGE, ElementType.TYPE})
+public @interface MethodsReturnNonnullByDefault {
+}

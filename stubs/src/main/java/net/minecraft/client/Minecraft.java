@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's client: its level, player and font, set by callers.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final Font font = new Font();
+    public ClientLevel level;
+    public Player player;
+
+    public static Minecraft getInstance() {
+        return INSTANCE;
+    }
+}

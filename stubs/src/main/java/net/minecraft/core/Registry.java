@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Registry: ids mapped to values in registration order; ROOT holds every registry.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+    public static final Map<ResourceKey<?>, Registry<?>> ROOT = new LinkedHashMap<>();
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+
+    public Registry(ResourceKey<? extends Registry<T>> key) {
+        this.key = key;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) {
+        return (Registry<T>) ROOT.computeIfAbsent(key, k -> new Registry<>(key));
+    }
+
+    public ResourceKey<? extends Registry<T>> key() {
+        return key;
+    }
+
+    public void register(ResourceLocation id, T value) {
+        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+    }
+
+    public T get(ResourceLocation id) {
+        return byId.get(id);
+    }
+
+    public ResourceLocation getKey(T value) {
+        return byId.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    public java.util.Set<ResourceLocation> keySet() {
+        return byId.keySet();
+    }
+
+    public Stream<T> stream() {
+        return byId.values().stream();
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Language: English strings from assets/<ns>/lang/en_us.json of each loaded namespace.
+package net.minecraft.locale;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonParser;
+
+import net.neoforged.fml.loading.FMLLoader;
+
+public class Language {
+    private static Language instance;
+    private final Map<String, String> strings = new HashMap<>();
+
+    public static synchronized Language getInstance() {
+        if (instance == null) {
+            instance = new Language();
+            FMLLoader.getLoadingModList().getModIds().forEach(instance::load);
+        }
+        return instance;
+    }
+
+    private void load(String namespace) {
+        try {
+            Enumeration<URL> files = Language.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json");
+            while (files.hasMoreElements()) {
+                try (var reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean has(String key) {
+        return strings.containsKey(key);
+    }
+
+    public String getOrDefault(String key) {
+        return strings.getOrDefault(key, key);
+    }
+}

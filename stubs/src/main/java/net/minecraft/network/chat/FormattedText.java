@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's FormattedText: text whose styled pieces can be visited in order.
+package net.minecraft.network.chat;
+
+import java.util.Optional;
+
+public interface FormattedText {
+    <T> Optional<T> visit(StyledContentConsumer<T> consumer, Style style);
+
+    interface StyledContentConsumer<T> {
+        Optional<T> accept(Style style, String text);
+    }
+
+    default String getString() {
+        StringBuilder builder = new StringBuilder();
+        visit((style, text) -> { builder.append(text); return Optional.empty(); }, Style.EMPTY);
+        return builder.toString();
+    }
+}

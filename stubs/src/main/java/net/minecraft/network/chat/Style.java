@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Style: only the colour is kept.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public record Style(TextColor getColor) {
+    public static final Style EMPTY = new Style(null);
+
+    public Style withColor(TextColor color) { return new Style(color); }
+    public Style withColor(int rgb) { return withColor(TextColor.fromRgb(rgb)); }
+    public Style withColor(ChatFormatting formatting) { return withColor(formatting.getColor()); }
+
+    /** This style on top of the parent: what this one leaves unset comes from the parent. */
+    public Style applyTo(Style parent) {
+        return getColor == null ? parent : this;
+    }
+}

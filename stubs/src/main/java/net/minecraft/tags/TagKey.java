@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's TagKey; contains() reads data/<ns>/tags/<registry>/<path>.json from every classpath root and merges them.
+package net.minecraft.tags;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    private static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new TagKey<>(registry, location);
+    }
+
+    public boolean contains(ResourceLocation id) {
+        return LOADED.computeIfAbsent(this, TagKey::load).contains(id);
+    }
+
+    private static Set<ResourceLocation> load(TagKey<?> tag) {
+        Set<ResourceLocation> ids = new HashSet<>();
+        String path = "data/" + tag.location.getNamespace() + "/tags/" + tag.registry.location().getPath() + "/" + tag.location.getPath() + ".json";
+        try {
+            Enumeration<URL> files = TagKey.class.getClassLoader().getResources(path);
+            while (files.hasMoreElements()) {
+                try (var reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+                        if (id.startsWith("#")) ids.addAll(load(new TagKey<>(tag.registry, ResourceLocation.parse(id.substring(1)))));
+                        else ids.add(ResourceLocation.parse(id));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read tag " + path, e);
+        }
+        return ids;
+    }
+}

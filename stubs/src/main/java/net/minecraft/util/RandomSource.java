@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's RandomSource, over java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    private RandomSource(Random random) {
+        this.random = random;
+    }
+
+    public static RandomSource create() {
+        return new RandomSource(new Random());
+    }
+
+    public double nextDouble() {
+        return random.nextDouble();
+    }
+
+    public float nextFloat() {
+        return random.nextFloat();
+    }
+
+    public int nextInt(int bound) {
+        return random.nextInt(bound);
+    }
+}

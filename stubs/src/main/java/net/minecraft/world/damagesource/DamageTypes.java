@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's DamageTypes: the vanilla keys the mod and its callers use.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface DamageTypes {
+    ResourceKey<DamageType> MOB_ATTACK = create("mob_attack");
+    ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
+    ResourceKey<DamageType> ARROW = create("arrow");
+    ResourceKey<DamageType> MAGIC = create("magic");
+
+    private static ResourceKey<DamageType> create(String name) {
+        return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Zombie: a plain hostile living entity for callers to spawn.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends LivingEntity implements Enemy {
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
+
+    public Zombie(Level level) {
+        this(EntityType.ZOMBIE, level);
+    }
+}

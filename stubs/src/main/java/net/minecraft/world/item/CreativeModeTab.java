@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items it displays.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+
+public class CreativeModeTab {
+    private final Component title;
+    private final Supplier<ItemStack> icon;
+    private final DisplayItemsGenerator generator;
+    private final List<ItemStack> displayItems = new ArrayList<>();
+
+    private CreativeModeTab(Builder builder) {
+        title = builder.title;
+        icon = builder.icon;
+        generator = builder.generator;
+    }
+
+    public static Builder builder() { return new Builder(); }
+    public Component getDisplayName() { return title; }
+    public ItemStack getIconItem() { return icon.get(); }
+    public List<ItemStack> getDisplayItems() { return displayItems; }
+
+    /** Refills the display items from the tab's own generator; mods add more through BuildCreativeModeTabContentsEvent. */
+    public void buildContents() {
+        displayItems.clear();
+        generator.accept(null, displayItems::add);
+    }
+
+    public interface Output {
+        void accept(ItemStack stack);
+
+        default void accept(net.minecraft.world.level.ItemLike item) {
+            accept(new ItemStack(item));
+        }
+    }
+
+    public interface ItemDisplayParameters { }
+
+    public interface DisplayItemsGenerator {
+        void accept(ItemDisplayParameters parameters, Output output);
+    }
+
+    public static class Builder {
+        private Component title = Component.empty();
+        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+        private DisplayItemsGenerator generator = (parameters, output) -> { };
+
+        public Builder title(Component title) { this.title = title; return this; }
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
+    }
+}

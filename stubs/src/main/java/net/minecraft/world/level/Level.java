@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's Level: entities, game time, and the sounds and particles played (recorded for callers to read).
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+
+public abstract class Level {
+    public final boolean isClientSide;
+    public final RandomSource random = RandomSource.create();
+    public final List<PlayedSound> playedSounds = new ArrayList<>();
+    public final List<Particle> particles = new ArrayList<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private final DamageSources damageSources = new DamageSources();
+    private long gameTime;
+
+    protected Level(boolean isClientSide) {
+        this.isClientSide = isClientSide;
+    }
+
+    public record PlayedSound(Holder<SoundEvent> sound, Vec3 position, SoundSource source, float volume, float pitch) { }
+    public record Particle(ParticleOptions type, Vec3 position) { }
+
+    public boolean isClientSide() { return isClientSide; }
+    public long getGameTime() { return gameTime; }
+    public DamageSources damageSources() { return damageSources; }
+
+    public boolean addFreshEntity(Entity entity) {
+        return entities.add(entity);
+    }
+
+    @Nullable
+    public Entity getEntity(int id) {
+        return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null);
+    }
+
+    @Nullable
+    public Entity getEntity(UUID uuid) {
+        return entities.stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+        return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box))
+                .map(type::cast).filter(filter).toList();
+    }
+
+    public void playSeededSound(@Nullable Player except, double x, double y, double z, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch, long seed) {
+        playedSounds.add(new PlayedSound(sound, new Vec3(x, y, z), source, volume, pitch));
+    }
+
+    public void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+        particles.add(new Particle(type, new Vec3(x, y, z)));
+    }
+
+    /** One game tick: time advances, every entity ticks (with its tick events), then LevelTickEvent.Post. */
+    public void tick() {
+        gameTime++;
+        for (Entity entity : List.copyOf(entities)) {
+            if (entity.isRemoved()) continue;
+            if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity)).isCanceled()) continue;
+            entity.tick();
+            NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+        }
+        NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
+        entities.removeIf(Entity::isRemoved);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for NeoForge's AttachmentType: how to make an attachment's default value for a holder.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class AttachmentType<T> {
+    private final Function<IAttachmentHolder, T> factory;
+
+    private AttachmentType(Function<IAttachmentHolder, T> factory) {
+        this.factory = factory;
+    }
+
+    public T create(IAttachmentHolder holder) {
+        return factory.apply(holder);
+    }
+
+    public static <T> Builder<T> builder(Supplier<T> defaultValue) {
+        return new Builder<>(holder -> defaultValue.get());
+    }
+
+    public static <T> Builder<T> builder(Function<IAttachmentHolder, T> defaultValue) {
+        return new Builder<>(defaultValue);
+    }
+
+    public record Builder<T>(Function<IAttachmentHolder, T> factory) {
+        public AttachmentType<T> build() {
+            return new AttachmentType<>(factory);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for NeoForge's RegisterClientExtensionsEvent; the registered extensions are looked up by item.
+package net.neoforged.neoforge.client.extensions.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.Event;
+
+public class RegisterClientExtensionsEvent extends Event {
+    public static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
+
+    @SafeVarargs
+    public final void registerItem(IClientItemExtensions extensions, Holder<Item>... items) {
+        for (Holder<Item> item : items) ITEMS.put(item.value(), extensions);
+    }
+}

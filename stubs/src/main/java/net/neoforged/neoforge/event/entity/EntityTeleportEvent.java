@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's EntityTeleportEvent: cancellable, posted by callers before a teleport.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public class EntityTeleportEvent extends EntityEvent implements ICancellableEvent {
+    public EntityTeleportEvent(Entity entity) {
+        super(entity);
+    }
+}

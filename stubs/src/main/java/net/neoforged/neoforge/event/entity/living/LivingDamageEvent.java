@@ -1,0 +1,28 @@
+// Stand-in for NeoForge's LivingDamageEvent.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.common.damagesource.DamageContainer;
+
+public abstract class LivingDamageEvent extends Event {
+    private final LivingEntity entity;
+    private final DamageContainer container;
+
+    protected LivingDamageEvent(LivingEntity entity, DamageContainer container) {
+        this.entity = entity;
+        this.container = container;
+    }
+
+    public LivingEntity getEntity() { return entity; }
+    public DamageSource getSource() { return container.getSource(); }
+    public float getNewDamage() { return container.getNewDamage(); }
+
+    /** Posted after the damage was applied. */
+    public static class Post extends LivingDamageEvent {
+        public Post(LivingEntity entity, DamageContainer container) {
+            super(entity, container);
+        }
+    }
+}

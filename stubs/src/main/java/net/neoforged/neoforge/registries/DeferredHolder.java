@@ -1,0 +1,46 @@
+// Stand-in for NeoForge's DeferredHolder: a registry entry bound when RegisterEvent runs; reading it earlier throws.
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    private final ResourceKey<R> key;
+    private T value;
+
+    protected DeferredHolder(ResourceKey<R> key) {
+        this.key = key;
+    }
+
+    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registry, ResourceLocation id) {
+        return new DeferredHolder<>(ResourceKey.create(registry, id));
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind(R value) {
+        this.value = (T) value;
+    }
+
+    @Override
+    public T value() {
+        return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key);
+    }
+
+    @Override
+    public T get() {
+        return value();
+    }
+
+    public ResourceKey<R> getKey() {
+        return key;
+    }
+
+    public ResourceLocation getId() {
+        return key.location();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's NewRegistryEvent: mods add their own registries.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.Registry;
+import net.neoforged.bus.api.Event;
+
+public class NewRegistryEvent extends Event {
+    public <T> void register(Registry<T> registry) {
+        Registry.ROOT.put(registry.key(), registry);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Curios' ICuriosItemHandler: an entity's curio slots, by slot identifier and index.
+package top.theillusivec4.curios.api.type.capability;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.SlotResult;
+
+public class ICuriosItemHandler {
+    private final LivingEntity wearer;
+    private final Map<String, Map<Integer, ItemStack>> slots = new LinkedHashMap<>();
+
+    public ICuriosItemHandler(LivingEntity wearer) {
+        this.wearer = wearer;
+    }
+
+    public void setEquippedCurio(String identifier, int index, ItemStack stack) {
+        slots.computeIfAbsent(identifier, id -> new LinkedHashMap<>()).put(index, stack);
+    }
+
+    public List<SlotResult> findCurios(Predicate<ItemStack> filter) {
+        List<SlotResult> found = new ArrayList<>();
+        slots.forEach((identifier, stacks) -> stacks.forEach((index, stack) -> {
+            if (!stack.isEmpty() && filter.test(stack)) found.add(new SlotResult(new SlotContext(identifier, wearer, index, false, true), stack));
+        }));
+        return found;
+    }
+}
