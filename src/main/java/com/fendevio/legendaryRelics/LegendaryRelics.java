@@ -1,8 +1,14 @@
 package com.fendevio.legendaryRelics;
 
 import com.fendevio.equipmentEffectLib.EquipmentEffectLib;
+import com.fendevio.legendaryRelics.API.objects.LREquipmentEffectTypes;
+import com.fendevio.legendaryRelics.API.objects.LRItems;
 import com.fendevio.legendaryRelics.API.objects.LRSounds;
 import com.fendevio.legendaryRelics.API.objects.LRSpecialMobEffects;
+import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.EnderSuppressionEffect;
+import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.curioEffects.ChainLightningEffect;
+import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.curioEffects.HolyBarrierEffect;
+import com.fendevio.legendaryRelics.network.PlayClientParticlePack;
 import com.fendevio.legendaryRelics.utils.ModProxy;
 import com.fendevio.legendaryRelics.utils.SimpleSchedule;
 import com.fendevio.specialEffectLib.SpecialEffectLib;
@@ -27,7 +33,10 @@ public class LegendaryRelics {
     public static final String MOD_ID = "legendary_relics";
     private static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MOD_ID);
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> LEGENDARY_RELICS = CREATIVE_MODE_TABS.register("legendary_relics",
-            () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.legendary_relics")).build());
+            () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.legendary_relics")).displayItems((parameters, output) -> {
+                output.accept(LRItems.HOLY_CLOAK);
+                output.accept(LRItems.CHAIN_LIGHTNING_CHARM);
+            }).build());
 
     public LegendaryRelics(IEventBus modEventBus) {
         // Proxies read the mod bus while they are built, so it is set first.
@@ -36,8 +45,15 @@ public class LegendaryRelics {
         SpecialEffectLib.init(modEventBus);
         LRSounds.register(modEventBus);
         LRSpecialMobEffects.register(modEventBus);
+        LREquipmentEffectTypes.register(modEventBus);
+        LRItems.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
+        modEventBus.addListener(PlayClientParticlePack::register);
         NeoForge.EVENT_BUS.addListener(SimpleSchedule::onLevelTick);
+        NeoForge.EVENT_BUS.addListener(HolyBarrierEffect::LivingIncomingDamageEvent);
+        NeoForge.EVENT_BUS.addListener(ChainLightningEffect::LivingDamageEvent);
+        NeoForge.EVENT_BUS.addListener(EnderSuppressionEffect::LivingDamageEvent);
+        NeoForge.EVENT_BUS.addListener(EnderSuppressionEffect::EntityTeleportEvent);
         modEventBus.addListener(LegendaryRelics::clientSetup);
     }
 

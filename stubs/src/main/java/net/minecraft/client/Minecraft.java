@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's client: its level, player and font, set by callers.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's StringSplitter: wraps styled text at spaces into lines no wider than a width.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.Style;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class StringSplitter {
     private final int charWidth;

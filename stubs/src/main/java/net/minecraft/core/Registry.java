@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Registry: ids mapped to values in registration order; ROOT holds every registry.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.stream.Stream;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     public static final Map<ResourceKey<?>, Registry<?>> ROOT = new LinkedHashMap<>();

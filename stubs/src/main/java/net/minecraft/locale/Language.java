@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's Language: English strings from assets/<ns>/lang/en_us.json of each loaded namespace.
 package net.minecraft.locale;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.Map;
-
-import com.google.gson.JsonParser;
-
-import net.neoforged.fml.loading.FMLLoader;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
+import net.neoforged.fml.loading.*;
 
 public class Language {
     private static Language instance;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's DamageTypeTags: the tags the mod reads or fills.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public interface DamageTypeTags {
     TagKey<DamageType> BYPASSES_COOLDOWN = create("bypasses_cooldown");

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RandomSource, over java.util.Random.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class RandomSource {
     private final Random random;
@@ -16,13 +16,5 @@ public class RandomSource {
 
     public double nextDouble() {
         return random.nextDouble();
-    }
-
-    public float nextFloat() {
-        return random.nextFloat();
-    }
-
-    public int nextInt(int bound) {
-        return random.nextInt(bound);
     }
 }

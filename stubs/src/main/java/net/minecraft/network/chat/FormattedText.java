@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FormattedText: text whose styled pieces can be visited in order.
 package net.minecraft.network.chat;
 
-import java.util.Optional;
+import java.util.*;
 
 public interface FormattedText {
     <T> Optional<T> visit(StyledContentConsumer<T> consumer, Style style);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Style: only the colour is kept.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Style(TextColor getColor) {
     public static final Style EMPTY = new Style(null);

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's DamageSource: a damage type key with its direct and causing entity.
 package net.minecraft.world.damagesource;
 
-import org.jetbrains.annotations.Nullable;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
+import org.jetbrains.annotations.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final ResourceKey<DamageType> type;

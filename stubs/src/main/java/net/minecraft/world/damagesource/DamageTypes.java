@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's DamageTypes: the vanilla keys the mod and its callers use.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface DamageTypes {
     ResourceKey<DamageType> MOB_ATTACK = create("mob_attack");

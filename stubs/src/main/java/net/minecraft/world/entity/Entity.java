@@ -1,21 +1,15 @@
 // Stand-in for Minecraft's Entity: position, motion, size, synched data, save data and attachments.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.attachment.IAttachmentHolder;
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.attachment.*;
 
 public abstract class Entity implements IAttachmentHolder {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
@@ -55,7 +49,6 @@ public abstract class Entity implements IAttachmentHolder {
 
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
-    public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public DamageSources damageSources() { return level.damageSources(); }
     public Vec3 position() { return position; }
@@ -65,8 +58,6 @@ public abstract class Entity implements IAttachmentHolder {
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
-    public float getXRot() { return xRot; }
-    public float getYRot() { return yRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
     public float getBbWidth() { return type.getWidth(); }

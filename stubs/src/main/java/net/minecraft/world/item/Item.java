@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's Item with the NeoForge item extension methods the mod overrides.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
     private final Properties properties;
@@ -16,10 +16,6 @@ public class Item implements ItemLike {
     @Override
     public Item asItem() {
         return this;
-    }
-
-    public Properties properties() {
-        return properties;
     }
 
     public ItemStack getDefaultInstance() {

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
     private final Item item;
-    private int count;
+    private final int count;
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -20,8 +20,6 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
     public boolean is(Item other) { return item == other; }
-    public int getCount() { return count; }
-    public void setCount(int count) { this.count = count; }
 
     @Override
     public String toString() {

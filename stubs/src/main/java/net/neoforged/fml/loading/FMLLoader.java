@@ -1,34 +1,25 @@
 // Stand-in for NeoForge's FMLLoader; load() does NeoForge's part of starting one @Mod class (once per JVM).
 package net.neoforged.fml.loading;
 
-import java.util.List;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import net.neoforged.neoforge.registries.NewRegistryEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.extensions.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class FMLLoader {
     private static final LoadingModList MODS = new LoadingModList();
-    private static Dist dist = Dist.CLIENT;
 
     public static LoadingModList getLoadingModList() {
         return MODS;
-    }
-
-    public static Dist getDist() {
-        return dist;
     }
 
     /**
@@ -39,7 +30,6 @@ public final class FMLLoader {
     public static IEventBus load(Class<?> modClass, Dist side, String... absentMods) throws ReflectiveOperationException {
         List.of(absentMods).forEach(MODS.getModIds()::remove);
         MODS.getModIds().add(modClass.getAnnotation(Mod.class).value());
-        dist = side;
         IEventBus bus = BusBuilder.builder().build();
         modClass.getConstructor(IEventBus.class).newInstance(bus);
         Registry.of(Registries.SOUND_EVENT);
@@ -52,6 +42,7 @@ public final class FMLLoader {
         for (Registry<?> registry : List.copyOf(Registry.ROOT.values())) {
             bus.post(new RegisterEvent(registry));
         }
+        bus.post(new RegisterPayloadHandlersEvent());
         bus.post(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) {
             bus.post(new RegisterClientExtensionsEvent());

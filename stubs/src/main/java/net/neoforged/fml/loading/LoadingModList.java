@@ -1,10 +1,8 @@
 // Stand-in for NeoForge's LoadingModList: which mods are present.
 package net.neoforged.fml.loading;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
+import org.jetbrains.annotations.*;
 
 public class LoadingModList {
     private final Set<String> modIds = new LinkedHashSet<>(Set.of("minecraft", "neoforge", "curios", "irons_spellbooks"));

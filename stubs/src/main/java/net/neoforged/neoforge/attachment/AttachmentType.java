@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's AttachmentType: how to make an attachment's default value for a holder.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class AttachmentType<T> {
     private final Function<IAttachmentHolder, T> factory;

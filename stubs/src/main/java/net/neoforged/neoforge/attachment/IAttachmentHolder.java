@@ -1,7 +1,7 @@
 // Stand-in for NeoForge's IAttachmentHolder: data attached to an object, made on first use.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface IAttachmentHolder {
     <T> T getData(AttachmentType<T> type);

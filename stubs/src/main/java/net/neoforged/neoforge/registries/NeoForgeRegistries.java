@@ -1,10 +1,9 @@
 // Stand-in for NeoForge's NeoForgeRegistries: the registry keys NeoForge adds.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.attachment.AttachmentType;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.attachment.*;
 
 public final class NeoForgeRegistries {
     public static final class Keys {

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's NewRegistryEvent: mods add their own registries.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.neoforged.bus.api.Event;
+import net.minecraft.core.*;
+import net.neoforged.bus.api.*;
 
 public class NewRegistryEvent extends Event {
     public <T> void register(Registry<T> registry) {

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge's RegisterEvent: posted on the mod bus once per registry.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
     private final Registry<?> registry;
@@ -14,9 +14,5 @@ public class RegisterEvent extends Event {
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() {
         return registry.key();
-    }
-
-    public Registry<?> getRegistry() {
-        return registry;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's RegistryBuilder.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class RegistryBuilder<T> {
     private final ResourceKey<? extends Registry<T>> key;

@@ -1,12 +1,9 @@
 // Stand-in for the Curios API entry point.
 package top.theillusivec4.curios.api;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
-
-import net.minecraft.world.entity.LivingEntity;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();

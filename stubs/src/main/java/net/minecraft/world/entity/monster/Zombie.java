@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's Zombie: a plain hostile living entity for callers to spawn.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Zombie extends LivingEntity implements Enemy {
     public Zombie(EntityType<? extends Zombie> type, Level level) {

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's Projectile: an entity with an owner that it credits.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
-import org.jetbrains.annotations.Nullable;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
+import java.util.*;
+import org.jetbrains.annotations.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
     private UUID ownerUUID;

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft's ProjectileUtil: the nearest entity whose box the segment crosses.
 package net.minecraft.world.entity.projectile;
 
-import java.util.Optional;
-import java.util.function.Predicate;
-
-import org.jetbrains.annotations.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import java.util.function.*;
+import org.jetbrains.annotations.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public final class ProjectileUtil {
     @Nullable

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.world.level.*;
 
 public record Ingredient(List<ItemLike> items) {
     public static final Ingredient EMPTY = new Ingredient(List.of());

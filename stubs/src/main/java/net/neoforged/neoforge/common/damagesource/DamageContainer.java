@@ -1,21 +1,17 @@
 // Stand-in for NeoForge's DamageContainer: the damage of one hit as it passes through the events.
 package net.neoforged.neoforge.common.damagesource;
 
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.*;
 
 public class DamageContainer {
     private final DamageSource source;
-    private final float originalDamage;
-    private float newDamage;
+    private final float newDamage;
 
     public DamageContainer(DamageSource source, float damage) {
         this.source = source;
-        this.originalDamage = damage;
         this.newDamage = damage;
     }
 
     public DamageSource getSource() { return source; }
-    public float getOriginalDamage() { return originalDamage; }
     public float getNewDamage() { return newDamage; }
-    public void setNewDamage(float damage) { newDamage = damage; }
 }

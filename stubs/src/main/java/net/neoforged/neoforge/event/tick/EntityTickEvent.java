@@ -1,9 +1,9 @@
 // Stand-in for NeoForge's EntityTickEvent.
 package net.neoforged.neoforge.event.tick;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public abstract class EntityTickEvent extends EntityEvent {
     protected EntityTickEvent(Entity entity) {

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's LevelTickEvent.
 package net.neoforged.neoforge.event.tick;
 
-import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
 
 public abstract class LevelTickEvent extends Event {
     private final Level level;

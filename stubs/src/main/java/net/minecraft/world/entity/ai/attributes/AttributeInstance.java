@@ -1,24 +1,19 @@
 // Stand-in for Minecraft's AttributeInstance: value = (base + adds) * (1 + sum of base multipliers) * product of (1 + total multipliers).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class AttributeInstance {
     private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
-    private double baseValue;
+    private final double baseValue;
 
     public AttributeInstance(double baseValue) {
         this.baseValue = baseValue;
     }
 
-    public double getBaseValue() { return baseValue; }
-    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
     public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
     public void removeModifier(ResourceLocation id) { modifiers.remove(id); }
-    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
 
     public double getValue() {
         double value = baseValue, multiplier = 1, total = 1;

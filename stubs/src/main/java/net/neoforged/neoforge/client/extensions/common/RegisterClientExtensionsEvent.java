@@ -1,12 +1,10 @@
 // Stand-in for NeoForge's RegisterClientExtensionsEvent; the registered extensions are looked up by item.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterClientExtensionsEvent extends Event {
     public static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge's LivingIncomingDamageEvent: cancellable, before any damage is applied.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.neoforge.common.damagesource.DamageContainer;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.damagesource.*;
 
 public class LivingIncomingDamageEvent extends Event implements ICancellableEvent {
     private final LivingEntity entity;
@@ -17,8 +16,6 @@ public class LivingIncomingDamageEvent extends Event implements ICancellableEven
     }
 
     public LivingEntity getEntity() { return entity; }
-    public DamageContainer getContainer() { return container; }
     public DamageSource getSource() { return container.getSource(); }
     public float getAmount() { return container.getNewDamage(); }
-    public void setAmount(float amount) { container.setNewDamage(amount); }
 }

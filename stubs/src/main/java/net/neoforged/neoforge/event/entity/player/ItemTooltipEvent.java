@@ -1,16 +1,12 @@
 // Stand-in for NeoForge's ItemTooltipEvent, for callers to post.
 package net.neoforged.neoforge.event.entity.player;
 
-import java.util.List;
-
-import org.jetbrains.annotations.Nullable;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import org.jetbrains.annotations.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public class ItemTooltipEvent extends Event {
     private final ItemStack itemStack;

@@ -1,16 +1,11 @@
 // Stand-in for Curios' ICuriosItemHandler: an entity's curio slots, by slot identifier and index.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.SlotContext;
-import top.theillusivec4.curios.api.SlotResult;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.*;
 
 public class ICuriosItemHandler {
     private final LivingEntity wearer;

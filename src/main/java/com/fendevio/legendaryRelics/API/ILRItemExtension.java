@@ -1,0 +1,7 @@
+package com.fendevio.legendaryRelics.API;
+
+/**
+ * Marks this mod's own items.
+ */
+public interface ILRItemExtension {
+}
