@@ -3,7 +3,6 @@ package com.fendevio.equipmentEffectLib;
 import com.fendevio.equipmentEffectLib.API.IEffectEquipment;
 import com.fendevio.equipmentEffectLib.API.objects.EERegisterTypes;
 import com.fendevio.equipmentEffectLib.attachmentDatas.EntitySetsEffectData;
-import com.fendevio.equipmentEffectLib.effectBase.BaseEffect;
 import com.fendevio.equipmentEffectLib.equipmentSetEffect.SetEffect;
 import com.fendevio.equipmentEffectLib.events.SetItemSetsEffectEvent;
 
@@ -20,15 +19,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.NewRegistryEvent;
 
-/**
- * Start of the equipment effect library; {@link #init} is called once from the mod class.
- */
+/** Entry point of the equipment effect library. */
 public final class EquipmentEffectLib {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "legendary_relics");
     public static final DeferredHolder<AttachmentType<?>, AttachmentType<EntitySetsEffectData>> SETS_EFFECT_DATA =
-            ATTACHMENT_TYPES.register("sets_effect_data", () -> AttachmentType.builder(() -> new EntitySetsEffectData()).build());
+            ATTACHMENT_TYPES.register("sets_effect_data", () -> AttachmentType.builder(EntitySetsEffectData::new).build());
 
-    /** Registers the registries, the attachment and the listeners. */
     public static void init(IEventBus modBus) {
         ATTACHMENT_TYPES.register(modBus);
         modBus.addListener(EquipmentEffectLib::onNewRegistry);
@@ -47,21 +43,15 @@ public final class EquipmentEffectLib {
     }
 
     private static void onEntityTick(EntityTickEvent.Post event) {
-        if (event.getEntity() instanceof LivingEntity entity) {
-            entity.getData(SETS_EFFECT_DATA).tick(entity);
-        }
+        if (event.getEntity() instanceof LivingEntity entity) entity.getData(SETS_EFFECT_DATA).tick(entity);
     }
 
     private static void onTooltip(ItemTooltipEvent event) {
         ItemStack stack = event.getItemStack();
         if (stack.getItem() instanceof IEffectEquipment equipment) {
-            for (BaseEffect effect : equipment.getDefaultEffects()) {
-                effect.appendToolTip(stack, event.getContext(), event.getEntity(), event.getFlags(), event.getToolTip());
-            }
+            equipment.getDefaultEffects().forEach(effect -> effect.appendToolTip(stack, event.getContext(), event.getEntity(), event.getFlags(), event.getToolTip()));
         }
         SetEffect setEffect = SetEffect.getSetOf(stack.getItem());
-        if (setEffect != null) {
-            setEffect.appendToolTip(stack, event.getContext(), event.getEntity(), event.getFlags(), event.getToolTip());
-        }
+        if (setEffect != null) setEffect.appendToolTip(stack, event.getContext(), event.getEntity(), event.getFlags(), event.getToolTip());
     }
 }

@@ -1,6 +1,5 @@
 package com.fendevio.specialEffectLib;
 
-import com.fendevio.specialEffectLib.API.SpecialEffectAPI;
 import com.fendevio.specialEffectLib.API.objects.RegisterTypes;
 import com.fendevio.specialEffectLib.attachmentDatas.EntityEffectData;
 
@@ -14,15 +13,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.NewRegistryEvent;
 
-/**
- * Start of the special effect library; {@link #init} is called once from the mod class.
- */
+/** Entry point of the special effect library. */
 public final class SpecialEffectLib {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "legendary_relics");
     public static final DeferredHolder<AttachmentType<?>, AttachmentType<EntityEffectData>> EFFECT_DATA =
-            ATTACHMENT_TYPES.register("special_effect_data", () -> AttachmentType.builder(() -> new EntityEffectData()).build());
+            ATTACHMENT_TYPES.register("special_effect_data", () -> AttachmentType.builder(EntityEffectData::new).build());
 
-    /** Registers the registry, the attachment and the entity tick listener. */
     public static void init(IEventBus modBus) {
         ATTACHMENT_TYPES.register(modBus);
         modBus.addListener(SpecialEffectLib::onNewRegistry);
@@ -34,8 +30,6 @@ public final class SpecialEffectLib {
     }
 
     private static void onEntityTick(EntityTickEvent.Post event) {
-        if (event.getEntity() instanceof LivingEntity entity) {
-            SpecialEffectAPI.getEntityEffectData(entity).tick(entity);
-        }
+        if (event.getEntity() instanceof LivingEntity entity) entity.getData(EFFECT_DATA).tick(entity);
     }
 }

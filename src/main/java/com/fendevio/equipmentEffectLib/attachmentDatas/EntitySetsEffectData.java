@@ -12,32 +12,25 @@ import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Per-entity attachment holding the live set bonus of each set the entity wears.
- */
+/** Per-entity attachment: the live bonus of each set worn. */
 public class EntitySetsEffectData {
     private final Map<SetEffect, EffectInstance> instances = new HashMap<>();
 
-    /** The entity's live instance of the set, or null when it has none (or of another class). */
+    /** Null when the entity has no instance of that class. */
     @Nullable
     public static <T extends EffectInstance> T getSetInstance(LivingEntity entity, SetEffect setEffect, Class<T> clazz) {
         EffectInstance instance = entity.getData(EquipmentEffectLib.SETS_EFFECT_DATA).instances.get(setEffect);
         return clazz.isInstance(instance) ? clazz.cast(instance) : null;
     }
 
-    /** Recounts worn pieces (a new count makes a new instance, zero removes it), then ticks every instance. */
+    /** A changed piece count makes a new instance, zero removes it; then ticks all. */
     public void tick(LivingEntity entity) {
         for (SetEffect setEffect : SetEffect.getDeclaredSets()) {
             int piece = setEffect.getPiece(entity);
             EffectInstance old = instances.get(setEffect);
-            if (piece <= 0) {
-                instances.remove(setEffect);
-            } else if (old == null || old.getPiece() != piece) {
-                instances.put(setEffect, setEffect.createInstance(piece));
-            }
+            if (piece <= 0) instances.remove(setEffect);
+            else if (old == null || old.getPiece() != piece) instances.put(setEffect, setEffect.createInstance(piece));
         }
-        for (EffectInstance instance : new ArrayList<>(instances.values())) {
-            instance.tick(entity);
-        }
+        new ArrayList<>(instances.values()).forEach(instance -> instance.tick(entity));
     }
 }

@@ -2,9 +2,7 @@ package com.fendevio.equipmentEffectLib.common;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * One entity's live set bonus for a piece count; ticked every tick of its wearer.
- */
+/** An entity's live set bonus for a piece count. */
 public class EffectInstance {
     private final int piece;
 
@@ -16,7 +14,6 @@ public class EffectInstance {
         return piece;
     }
 
-    /** Called every tick of the wearer; does nothing by default. */
     public void tick(LivingEntity entity) {
     }
 }

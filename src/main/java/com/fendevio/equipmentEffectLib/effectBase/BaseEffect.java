@@ -12,9 +12,7 @@ import net.minecraft.world.item.TooltipFlag;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * One effect on one item: its type, level and the place where the item must be worn.
- */
+/** An effect on an item: type, level and the place it must be worn. */
 public class BaseEffect {
     private final EffectType<?> effectType;
     private final int certainLevel;
@@ -38,7 +36,6 @@ public class BaseEffect {
         return equipmentType;
     }
 
-    /** Adds this effect's lines to the item's tooltip; does nothing by default. */
     public void appendToolTip(ItemStack itemStack, Item.TooltipContext context, @Nullable Player player, TooltipFlag tooltipFlag, List<Component> tooltipComponents) {
     }
 }

@@ -10,9 +10,7 @@ import java.util.Optional;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Registry entry and factory of one kind of equipment effect.
- */
+/** Registry entry and factory of one kind of equipment effect. */
 public class EffectType<T extends BaseEffect> {
     private final Factory<T> factory;
 
@@ -24,10 +22,7 @@ public class EffectType<T extends BaseEffect> {
         return factory.create(this, certainLevel, equipmentType);
     }
 
-    /**
-     * The highest-level effect of this type among the entity's worn {@link IEffectEquipment} items,
-     * counting only effects made for the place the item is worn in.
-     */
+    /** Highest-level worn effect of this type, counting only effects for the place worn. */
     public Optional<SlotEffectHolder<T>> findBestEffect(LivingEntity entity) {
         SlotEffectHolder<T> best = null;
         for (EquipmentType place : EquipmentTypes.ALL) {
@@ -36,8 +31,7 @@ public class EffectType<T extends BaseEffect> {
                 for (BaseEffect effect : equipment.getDefaultEffects()) {
                     if (effect.getEffectType() == this && effect.getEquipmentType() == place
                             && (best == null || effect.getCertainLevel() > best.infoHolder().effect().getCertainLevel())) {
-                        T found = Cast.cast(effect);
-                        best = new SlotEffectHolder<>(place, new InfoHolder<>(stack, found));
+                        best = new SlotEffectHolder<>(new InfoHolder<>(stack, Cast.cast(effect)));
                     }
                 }
             }
@@ -45,14 +39,12 @@ public class EffectType<T extends BaseEffect> {
         return Optional.ofNullable(best);
     }
 
-    /** Makes an effect of a type. */
-    @FunctionalInterface
     public interface Factory<T extends BaseEffect> {
         T create(EffectType<?> effectType, int certainLevel, EquipmentType equipmentType);
     }
 
-    /** A found effect and the place its item is worn in. */
-    public record SlotEffectHolder<E extends BaseEffect>(EquipmentType equipmentType, InfoHolder<E> infoHolder) {
+    /** A found effect. */
+    public record SlotEffectHolder<E extends BaseEffect>(InfoHolder<E> infoHolder) {
     }
 
     /** The worn stack and its effect. */

@@ -21,28 +21,23 @@ import net.minecraft.world.item.TooltipFlag;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * An armor set bonus; its items are declared through {@code SetItemSetsEffectEvent}.
- */
+/** An armor set bonus; items are declared via SetItemSetsEffectEvent. */
 public abstract class SetEffect {
     private static final Map<Item, SetEffect> SET_OF_ITEM = new HashMap<>();
     private static final Set<SetEffect> DECLARED = new LinkedHashSet<>();
     private final Map<EquipmentType, Set<Item>> items = new HashMap<>();
 
-    /** Adds this set's lines to a set item's tooltip; does nothing by default. */
     public void appendToolTip(ItemStack itemStack, Item.TooltipContext context, @Nullable Player player, TooltipFlag tooltipFlag, List<Component> tooltipComponents) {
     }
 
     /** The live bonus for that many worn pieces (at least one). */
     public abstract EffectInstance createInstance(int piece);
 
-    /** Number of distinct set items the entity wears in their declared places; 0 for null. */
+    /** Distinct set items worn in their declared places; 0 for null. */
     public int getPiece(@Nullable LivingEntity entity) {
         if (entity == null) return 0;
         Set<Item> worn = new HashSet<>();
-        items.forEach((place, pieces) -> place.getStacks(entity).forEach(stack -> {
-            if (pieces.contains(stack.getItem())) worn.add(stack.getItem());
-        }));
+        items.forEach((place, pieces) -> place.getStacks(entity).stream().map(ItemStack::getItem).filter(pieces::contains).forEach(worn::add));
         return worn.size();
     }
 
@@ -50,7 +45,6 @@ public abstract class SetEffect {
         return CalculatorArg.setArg(entity, getPiece(entity));
     }
 
-    /** Declares that these items, worn in that place, are pieces of this set. */
     public void addItems(EquipmentType place, Item... pieces) {
         Set<Item> set = items.computeIfAbsent(place, p -> new HashSet<>());
         for (Item item : pieces) {
@@ -60,13 +54,11 @@ public abstract class SetEffect {
         DECLARED.add(this);
     }
 
-    /** The set the item belongs to, or null. */
     @Nullable
     public static SetEffect getSetOf(Item item) {
         return SET_OF_ITEM.get(item);
     }
 
-    /** Every set that has declared items. */
     public static Collection<SetEffect> getDeclaredSets() {
         return DECLARED;
     }

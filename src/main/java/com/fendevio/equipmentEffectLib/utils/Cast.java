@@ -1,8 +1,6 @@
 package com.fendevio.equipmentEffectLib.utils;
 
-/**
- * Unchecked generic cast.
- */
+/** Unchecked generic cast. */
 public final class Cast {
     @SuppressWarnings("unchecked")
     public static <T> T cast(Object object) {

@@ -6,11 +6,9 @@ import net.minecraft.network.chat.Style;
 public enum LRColors {
     ;
 
-    /** Text styles for highlighted tooltip values. */
+    /** Tooltip value styles. */
     public enum Component {
-        YELLOW(0xFFD700),
-        BLUE(0x55AAFF),
-        RED(0xFF5555);
+        YELLOW(0xFFD700), BLUE(0x55AAFF), RED(0xFF5555);
 
         private final Style style;
 

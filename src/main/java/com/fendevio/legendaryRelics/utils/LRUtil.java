@@ -11,10 +11,7 @@ import net.minecraft.network.chat.Style;
 
 /** Small shared helpers. */
 public final class LRUtil {
-    private LRUtil() {
-    }
-
-    /** Client only: wraps {@code component} to lines at most {@code maxWidth} wide (client font), keeping styles, and adds them. */
+    /** Client only: adds the component wrapped to maxWidth, keeping styles. */
     public static void splitAndAdd(List<Component> list, Component component, int maxWidth) {
         for (FormattedText text : Minecraft.getInstance().font.getSplitter().splitLines(component, maxWidth, Style.EMPTY)) {
             MutableComponent line = Component.literal("");

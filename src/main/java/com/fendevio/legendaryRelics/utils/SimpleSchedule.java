@@ -8,17 +8,10 @@ import java.util.WeakHashMap;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
-/**
- * Runs tasks a number of ticks later on the level they were added for (server or client).
- * {@link #onLevelTick} must be registered on the game bus.
- */
+/** Runs tasks some ticks later on their level. */
 public final class SimpleSchedule {
     private static final Map<Level, List<Entry>> SCHEDULES = new WeakHashMap<>();
 
-    private SimpleSchedule() {
-    }
-
-    /** A task and how many ticks to wait before it runs. */
     public record Wait(Runnable task, int ticks) {
     }
 
@@ -31,7 +24,7 @@ public final class SimpleSchedule {
         }
     }
 
-    /** Runs the level's due tasks; tasks they add wait at least until the next tick. */
+    /** Runs due tasks; tasks they add wait until a later tick. */
     public static void onLevelTick(LevelTickEvent.Post event) {
         Level level = event.getLevel();
         long now = level.getGameTime();

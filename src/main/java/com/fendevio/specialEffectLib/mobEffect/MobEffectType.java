@@ -5,21 +5,15 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffectCategory;
 
-/**
- * Registry entry of a special effect: its factory, category and whether its icon is drawn.
- */
+/** Registry entry and factory of a special effect. */
 public class MobEffectType<T extends SpecialMobEffect> {
-    private final Function<MobEffectType<?>, T> factory;
-    private final boolean renderIcon;
-    private final MobEffectCategory category;
+    private Function<MobEffectType<?>, T> factory;
+    private boolean renderIcon;
+    private MobEffectCategory category = MobEffectCategory.NEUTRAL;
 
-    private MobEffectType(Builder<T> builder) {
-        this.factory = builder.factory;
-        this.renderIcon = builder.renderIcon;
-        this.category = builder.category;
+    private MobEffectType() {
     }
 
-    /** A new effect instance of this type. */
     public T create() {
         return factory.apply(this);
     }
@@ -33,32 +27,29 @@ public class MobEffectType<T extends SpecialMobEffect> {
     }
 
     public static class Builder<T extends SpecialMobEffect> {
-        private Function<MobEffectType<?>, T> factory;
-        private boolean renderIcon;
-        private MobEffectCategory category = MobEffectCategory.NEUTRAL;
+        private final MobEffectType<T> type = new MobEffectType<>();
 
         public static <T extends SpecialMobEffect> Builder<T> builder() {
             return new Builder<>();
         }
 
         public Builder<T> factory(Function<MobEffectType<?>, T> factory) {
-            this.factory = factory;
+            type.factory = factory;
             return this;
         }
 
         public Builder<T> renderIcon() {
-            this.renderIcon = true;
+            type.renderIcon = true;
             return this;
         }
 
         public Builder<T> category(MobEffectCategory category) {
-            this.category = category;
+            type.category = category;
             return this;
         }
 
-        /** Builds the type now; the supplier (for {@code DeferredRegister#register}) always gives it. */
+        /** Always gives the same instance. */
         public Supplier<MobEffectType<T>> build() {
-            MobEffectType<T> type = new MobEffectType<>(this);
             return () -> type;
         }
     }

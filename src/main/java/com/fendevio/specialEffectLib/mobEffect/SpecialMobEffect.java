@@ -7,10 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * An effect instance on an entity: its type and the UUID of its source. The library calls
- * {@link #onAdded}, {@link #tick} and {@link #onRemoved}, and removes it once {@link #isExpired}.
- */
+/** A special effect on an entity, from a source. */
 public abstract class SpecialMobEffect {
     private final MobEffectType<?> effectType;
     @Nullable
@@ -33,15 +30,15 @@ public abstract class SpecialMobEffect {
         this.sourceUUID = source == null ? null : source.getUUID();
     }
 
-    /** Called on the kept instance each time it is added or merged in (after the replaced one's onRemoved). */
+    /** Called on the kept instance on each add or merge. */
     public void onAdded(LivingEntity entity) {
     }
 
-    /** Called every tick of the entity while not expired. */
+    /** Called every tick while not expired. */
     public void tick(LivingEntity entity) {
     }
 
-    /** Called once when the instance leaves the entity (expired, or replaced in a merge). */
+    /** Called once when it leaves the entity (expired or replaced). */
     public void onRemoved(LivingEntity entity) {
     }
 

@@ -7,17 +7,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 
-/**
- * Root of a calculator expression: gives its value and its tooltip text,
- * e.g. {@code "25%"}, or {@code "25% (0.25)"} with detail.
- */
-public final class FinalCalculator {
-    private final Unit unit;
-
-    private FinalCalculator(Unit unit) {
-        this.unit = unit;
-    }
-
+/** Root of a calculator expression: its value and tooltip text. */
+public record FinalCalculator(Unit unit) {
     public static FinalCalculator of(Unit unit) {
         return new FinalCalculator(unit);
     }
@@ -34,20 +25,14 @@ public final class FinalCalculator {
         return toComponent(detail, arg, style, 1.0F, "%s");
     }
 
-    /**
-     * The value times {@code multiplier} put into {@code format} (one {@code %s}), in {@code style};
-     * with {@code detail} the unit's formula follows in brackets, unstyled.
-     */
+    /** The scaled value in format and style; with detail, then the formula in brackets. */
     public Component toComponent(boolean detail, CalculatorArg arg, Style style, float multiplier, String format) {
         MutableComponent value = Component.literal(String.format(format, format(getValue(arg) * multiplier))).withStyle(style);
-        if (!detail) return value;
-        return Component.literal("").append(value)
-                .append(Component.literal(" (")).append(unit.toComponent(arg)).append(Component.literal(")"));
+        return detail ? Component.literal("").append(value).append(" (").append(unit.toComponent(arg)).append(")") : value;
     }
 
-    /** Formats with at most 2 decimals (HALF_UP), trailing zeros dropped: 1.0 -> "1", 0.75 -> "0.75". */
+    /** At most 2 decimals (HALF_UP), trailing zeros dropped. */
     public static String format(float value) {
-        if (!Float.isFinite(value)) return Float.toString(value);
-        return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return Float.isFinite(value) ? new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : Float.toString(value);
     }
 }

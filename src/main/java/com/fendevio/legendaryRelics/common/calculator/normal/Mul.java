@@ -9,7 +9,7 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
-/** Product of its operands; formula {@code a × (b)}, bracketing {@link IBracketsNeedUnit} operands. */
+/** Product of its operands. */
 public record Mul(List<Unit> units) implements Unit {
     public static Mul of(Unit... units) {
         return new Mul(List.of(units));
@@ -27,12 +27,9 @@ public record Mul(List<Unit> units) implements Unit {
         MutableComponent formula = Component.literal("");
         for (int i = 0; i < units.size(); i++) {
             Unit unit = units.get(i);
-            if (i > 0) formula.append(Component.literal(" \u00d7 "));
-            if (unit instanceof IBracketsNeedUnit) {
-                formula.append(Component.literal("(")).append(unit.toComponent(arg)).append(Component.literal(")"));
-            } else {
-                formula.append(unit.toComponent(arg));
-            }
+            if (i > 0) formula.append(" \u00d7 ");
+            if (unit instanceof IBracketsNeedUnit) formula.append("(").append(unit.toComponent(arg)).append(")");
+            else formula.append(unit.toComponent(arg));
         }
         return formula;
     }

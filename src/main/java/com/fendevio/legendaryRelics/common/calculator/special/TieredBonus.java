@@ -10,10 +10,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
-/**
- * One value per set piece count: n pieces use entry n-1, clamped to the list. Formula
- * {@code a/b/c/d} with the active entry white and the others gray.
- */
+/** One value per set piece count (n pieces: entry n-1, clamped). */
 public record TieredBonus(List<Float> tiers) implements IBracketsNeedUnit {
     public TieredBonus {
         if (tiers.isEmpty()) throw new IllegalArgumentException("TieredBonus needs at least one tier");
