@@ -5,6 +5,8 @@ import com.fendevio.legendaryRelics.API.objects.LREquipmentEffectTypes;
 import com.fendevio.legendaryRelics.API.objects.LRItems;
 import com.fendevio.legendaryRelics.API.objects.LRSounds;
 import com.fendevio.legendaryRelics.API.objects.LRSpecialMobEffects;
+import com.fendevio.legendaryRelics.client.EntityRendererRegister;
+import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.attachmentDatas.LREntityData;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.EnderSuppressionEffect;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.curioEffects.ChainLightningEffect;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.curioEffects.HolyBarrierEffect;
@@ -20,6 +22,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -47,6 +50,7 @@ public class LegendaryRelics {
         LRSpecialMobEffects.register(modEventBus);
         LREquipmentEffectTypes.register(modEventBus);
         LRItems.register(modEventBus);
+        LREntityData.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
         modEventBus.addListener(PlayClientParticlePack::register);
         NeoForge.EVENT_BUS.addListener(SimpleSchedule::onLevelTick);
@@ -54,7 +58,10 @@ public class LegendaryRelics {
         NeoForge.EVENT_BUS.addListener(ChainLightningEffect::LivingDamageEvent);
         NeoForge.EVENT_BUS.addListener(EnderSuppressionEffect::LivingDamageEvent);
         NeoForge.EVENT_BUS.addListener(EnderSuppressionEffect::EntityTeleportEvent);
-        modEventBus.addListener(LegendaryRelics::clientSetup);
+        if (FMLEnvironment.dist.isClient()) {
+            EntityRendererRegister.register(modEventBus);
+            modEventBus.addListener(LegendaryRelics::clientSetup);
+        }
     }
 
     private static void clientSetup(FMLClientSetupEvent event) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera (only named by a mixin).
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
 public class Camera {

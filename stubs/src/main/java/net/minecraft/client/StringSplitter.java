@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringSplitter: wraps styled text at spaces into lines no wider than a width.
+// Stand-in for Minecraft's StringSplitter.
 package net.minecraft.client;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids mapped to values in registration order; ROOT holds every registry.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.*;

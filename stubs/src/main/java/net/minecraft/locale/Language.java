@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: English strings from assets/<ns>/lang/en_us.json of each loaded namespace.
+// Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values kept in a map.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -6,22 +6,12 @@ import java.util.*;
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
 
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
-
     private Number number(String key) {
         return values.get(key) instanceof Number n ? n : 0;
     }
 
     public void putInt(String key, int value) { values.put(key, value); }
     public int getInt(String key) { return number(key).intValue(); }
-    public void putShort(String key, short value) { values.put(key, value); }
-    public short getShort(String key) { return number(key).shortValue(); }
-    public void putFloat(String key, float value) { values.put(key, value); }
-    public float getFloat(String key) { return number(key).floatValue(); }
     public void putDouble(String key, double value) { values.put(key, value); }
     public double getDouble(String key) { return number(key).doubleValue(); }
-    public void putString(String key, String value) { values.put(key, value); }
-    public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
 }

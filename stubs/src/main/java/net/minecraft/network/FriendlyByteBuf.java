@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (nothing is written: payloads are handed over as objects).
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 public class FriendlyByteBuf {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: a registry name plus an id, compared by value.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.*;

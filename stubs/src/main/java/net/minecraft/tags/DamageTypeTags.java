@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypeTags: the tags the mod reads or fills.
+// Stand-in for Minecraft's DamageTypeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.*;
@@ -6,10 +6,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 
 public interface DamageTypeTags {
-    TagKey<DamageType> BYPASSES_COOLDOWN = create("bypasses_cooldown");
     TagKey<DamageType> IS_PLAYER_ATTACK = create("is_player_attack");
     TagKey<DamageType> IS_PROJECTILE = create("is_projectile");
-    TagKey<DamageType> NO_KNOCKBACK = create("no_knockback");
 
     private static TagKey<DamageType> create(String name) {
         return TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey; contains() reads data/<ns>/tags/<registry>/<path>.json from every classpath root and merges them.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
 import java.io.*;
@@ -30,8 +30,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
                 try (var reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
                     for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
                         String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-                        if (id.startsWith("#")) ids.addAll(load(new TagKey<>(tag.registry, ResourceLocation.parse(id.substring(1)))));
-                        else ids.add(ResourceLocation.parse(id));
+                        ids.add(ResourceLocation.parse(id));
                     }
                 }
             }

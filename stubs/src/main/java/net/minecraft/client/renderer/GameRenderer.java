@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRenderer (only named by a mixin).
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {

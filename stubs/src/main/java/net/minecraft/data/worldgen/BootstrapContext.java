@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BootstrapContext: where data generation registers built-in entries.
+// Stand-in for Minecraft's BootstrapContext.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.resources.ResourceKey;

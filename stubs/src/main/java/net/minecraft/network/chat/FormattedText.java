@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FormattedText: text whose styled pieces can be visited in order.
+// Stand-in for Minecraft's FormattedText.
 package net.minecraft.network.chat;
 
 import java.util.*;

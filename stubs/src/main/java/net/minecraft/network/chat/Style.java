@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: only the colour is kept.
+// Stand-in for Minecraft's Style.
 package net.minecraft.network.chat;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: describes a payload's fields; no bytes are written.
+// Stand-in for Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
 import java.util.function.*;

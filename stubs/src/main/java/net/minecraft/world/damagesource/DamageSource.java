@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a damage type key with its direct and causing entity.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import org.jetbrains.annotations.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: factory of damage sources.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 
 import org.jetbrains.annotations.*;
@@ -17,5 +17,4 @@ public class DamageSources {
 
     public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player); }
     public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob); }
-    public DamageSource magic() { return source(DamageTypes.MAGIC, null); }
 }

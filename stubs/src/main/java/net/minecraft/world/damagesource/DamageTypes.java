@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypes: the vanilla keys the mod and its callers use.
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory with the entity's size.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.monster.*;
@@ -42,10 +42,6 @@ public class EntityType<T extends Entity> {
         public Builder<T> sized(float width, float height) {
             this.width = width;
             this.height = height;
-            return this;
-        }
-
-        public Builder<T> updateInterval(int ticks) {
             return this;
         }
 

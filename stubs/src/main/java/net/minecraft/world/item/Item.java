@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item with the NeoForge item extension methods the mod overrides.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -39,10 +39,8 @@ public class Item implements ItemLike {
     public static class Properties {
         public int maxStackSize = 64;
         public Rarity rarity = Rarity.COMMON;
-        public boolean fireResistant;
 
         public Properties stacksTo(int size) { maxStackSize = size; return this; }
         public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-        public Properties fireResistant() { fireResistant = true; return this; }
     }
 }

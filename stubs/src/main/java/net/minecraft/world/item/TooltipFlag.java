@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag with NeoForge's hasShiftDown; Default carries whether shift is held.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: entities, game time, and the sounds and particles played (recorded for callers to read).
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -28,7 +28,7 @@ public abstract class Level {
         this.isClientSide = isClientSide;
     }
 
-    public record PlayedSound(Holder<SoundEvent> sound, Vec3 position, SoundSource source, float volume, float pitch) { }
+    public record PlayedSound(Holder<SoundEvent> sound, Vec3 position) { }
     public record Particle(ParticleOptions type, Vec3 position) { }
 
     public boolean isClientSide() { return isClientSide; }
@@ -55,7 +55,7 @@ public abstract class Level {
     }
 
     public void playSeededSound(@Nullable Player except, double x, double y, double z, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch, long seed) {
-        playedSounds.add(new PlayedSound(sound, new Vec3(x, y, z), source, volume, pitch));
+        playedSounds.add(new PlayedSound(sound, new Vec3(x, y, z)));
     }
 
     public void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {

@@ -1,7 +1,8 @@
-// Stand-in for NeoForge's FMLLoader; load() does NeoForge's part of starting one @Mod class (once per JVM).
+// Stand-in for NeoForge's FMLLoader.
 package net.neoforged.fml.loading;
 
 import java.util.*;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
@@ -10,6 +11,7 @@ import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.network.event.*;
@@ -30,10 +32,10 @@ public final class FMLLoader {
     public static IEventBus load(Class<?> modClass, Dist side, String... absentMods) throws ReflectiveOperationException {
         List.of(absentMods).forEach(MODS.getModIds()::remove);
         MODS.getModIds().add(modClass.getAnnotation(Mod.class).value());
+        FMLEnvironment.dist = side;
         IEventBus bus = BusBuilder.builder().build();
         modClass.getConstructor(IEventBus.class).newInstance(bus);
         Registry.of(Registries.SOUND_EVENT);
-        Registry.of(Registries.ARMOR_MATERIAL);
         Registry.of(Registries.ENTITY_TYPE);
         Registry.of(Registries.ITEM);
         Registry.of(Registries.CREATIVE_MODE_TAB);
@@ -46,6 +48,8 @@ public final class FMLLoader {
         bus.post(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) {
             bus.post(new RegisterClientExtensionsEvent());
+            var layers = bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+            bus.post(new EntityRenderersEvent.AddLayers(new EntityModelSet(layers.layers)));
             bus.post(new FMLClientSetupEvent());
         }
         Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);

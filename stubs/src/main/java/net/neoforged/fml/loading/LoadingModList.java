@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LoadingModList: which mods are present.
+// Stand-in for NeoForge's LoadingModList.
 package net.neoforged.fml.loading;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: how to make an attachment's default value for a holder.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.*;

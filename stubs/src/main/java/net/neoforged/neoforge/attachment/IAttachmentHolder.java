@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IAttachmentHolder: data attached to an object, made on first use.
+// Stand-in for NeoForge's IAttachmentHolder.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: hands each payload straight to its registered client handler.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;

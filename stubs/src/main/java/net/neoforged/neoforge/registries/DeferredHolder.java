@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: a registry entry bound when RegisterEvent runs; reading it earlier throws.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

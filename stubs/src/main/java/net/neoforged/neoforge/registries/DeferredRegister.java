@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries are made and bound when RegisterEvent for their registry is posted on the attached bus.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NewRegistryEvent: mods add their own registries.
+// Stand-in for NeoForge's NewRegistryEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Zombie: a plain hostile living entity for callers to spawn.
+// Stand-in for Minecraft's Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;

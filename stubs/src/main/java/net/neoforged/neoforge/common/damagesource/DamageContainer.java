@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DamageContainer: the damage of one hit as it passes through the events.
+// Stand-in for NeoForge's DamageContainer.
 package net.neoforged.neoforge.common.damagesource;
 
 import net.minecraft.world.damagesource.*;

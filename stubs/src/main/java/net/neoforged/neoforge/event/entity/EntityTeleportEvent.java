@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityTeleportEvent: cancellable, posted by callers before a teleport.
+// Stand-in for NeoForge's EntityTeleportEvent.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: keeps each client-bound payload type's handler.
+// Stand-in for NeoForge's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;

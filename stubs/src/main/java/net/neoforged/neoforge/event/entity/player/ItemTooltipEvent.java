@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemTooltipEvent, for callers to post.
+// Stand-in for NeoForge's ItemTooltipEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.*;

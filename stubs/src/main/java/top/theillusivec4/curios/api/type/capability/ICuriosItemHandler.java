@@ -1,4 +1,4 @@
-// Stand-in for Curios' ICuriosItemHandler: an entity's curio slots, by slot identifier and index.
+// Stand-in for Curios' ICuriosItemHandler.
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.*;

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ModelPart.
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.*;
+
+public class ModelPart {
+    public float x, y, z, xRot, yRot, zRot;
+    public boolean visible = true;
+    private final Map<String, ModelPart> children;
+
+    public ModelPart(Map<String, ModelPart> children) {
+        this.children = children;
+    }
+
+    public ModelPart getChild(String name) {
+        return children.get(name);
+    }
+
+    public void copyFrom(ModelPart part) {
+        x = part.x; y = part.y; z = part.z;
+        xRot = part.xRot; yRot = part.yRot; zRot = part.zRot;
+    }
+
+    public void render(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, int color) {
+    }
+}
