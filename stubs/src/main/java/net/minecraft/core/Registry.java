@@ -38,8 +38,4 @@ public class Registry<T> {
     public java.util.Set<ResourceLocation> keySet() {
         return byId.keySet();
     }
-
-    public Stream<T> stream() {
-        return byId.values().stream();
-    }
 }

@@ -33,10 +33,6 @@ public class Language {
         }
     }
 
-    public boolean has(String key) {
-        return strings.containsKey(key);
-    }
-
     public String getOrDefault(String key) {
         return strings.getOrDefault(key, key);
     }

@@ -8,17 +8,14 @@ import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final ResourceKey<DamageType> type;
-    private final Entity directEntity;
     private final Entity causingEntity;
 
     public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
         this.type = type;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
 
     public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
     public boolean is(TagKey<DamageType> tag) { return tag.contains(type.location()); }
     @Nullable public Entity getEntity() { return causingEntity; }
-    @Nullable public Entity getDirectEntity() { return directEntity; }
 }

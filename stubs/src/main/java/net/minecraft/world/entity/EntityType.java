@@ -8,17 +8,14 @@ import net.minecraft.world.level.*;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>of((t, l) -> new Player(l), MobCategory.MISC).sized(0.6F, 1.8F).build("player");
     public static final EntityType<Zombie> ZOMBIE = Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F).build("zombie");
-    private final EntityFactory<T> factory;
     private final float width;
     private final float height;
 
-    private EntityType(EntityFactory<T> factory, float width, float height) {
-        this.factory = factory;
+    private EntityType(float width, float height) {
         this.width = width;
         this.height = height;
     }
 
-    public T create(Level level) { return factory.create(this, level); }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 
@@ -27,16 +24,11 @@ public class EntityType<T extends Entity> {
     }
 
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
-
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
         public Builder<T> sized(float width, float height) {
@@ -46,7 +38,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> build(String id) {
-            return new EntityType<>(factory, width, height);
+            return new EntityType<>(width, height);
         }
     }
 }

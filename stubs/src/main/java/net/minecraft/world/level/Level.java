@@ -44,11 +44,6 @@ public abstract class Level {
         return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null);
     }
 
-    @Nullable
-    public Entity getEntity(UUID uuid) {
-        return entities.stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null);
-    }
-
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box))
                 .map(type::cast).filter(filter).toList();
