@@ -19,7 +19,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.NewRegistryEvent;
 
-/** Entry point of the equipment effect library. */
 public final class EquipmentEffectLib {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "legendary_relics");
     public static final DeferredHolder<AttachmentType<?>, AttachmentType<EntitySetsEffectData>> SETS_EFFECT_DATA =

@@ -13,7 +13,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.NewRegistryEvent;
 
-/** Entry point of the special effect library. */
 public final class SpecialEffectLib {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "legendary_relics");
     public static final DeferredHolder<AttachmentType<?>, AttachmentType<EntityEffectData>> EFFECT_DATA =

@@ -1,25 +1,53 @@
 package com.fendevio.legendaryRelics;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.loading.FMLLoader;
-import top.theillusivec4.curios.api.CuriosApi;
+import static org.junit.jupiter.api.Assertions.*;
 
-/** Loads the mod through the stand-in loader once per test JVM, as the game loads it once. */
-public final class TestMod {
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import org.junit.jupiter.api.*;
+import top.theillusivec4.curios.api.*;
+
+/** Loads the mod once per JVM, as the game does, and gives each test a level with a player. */
+public abstract class TestMod {
     private static boolean loaded;
+    protected final ServerLevel level = new ServerLevel();
+    protected final Player player = spawn(new Player(level), 0, 0);
 
-    public static synchronized void load(String... absentMods) throws ReflectiveOperationException {
+    @BeforeAll
+    public static synchronized void load() throws ReflectiveOperationException {
         if (!loaded) {
-            FMLLoader.load(LegendaryRelics.class, Dist.CLIENT, absentMods);
+            FMLLoader.load(LegendaryRelics.class, Dist.CLIENT);
             loaded = true;
         }
     }
 
-    /** Equips the item in the entity's curio slot. */
-    public static void wear(LivingEntity entity, String slot, ItemLike item) {
-        CuriosApi.getCuriosInventory(entity).orElseThrow().setEquippedCurio(slot, 0, new ItemStack(item));
+    protected <T extends Entity> T spawn(T entity, double x, double z) {
+        entity.setPos(x, 0, z);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    protected void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+
+    protected void wear(String slot, ItemLike item) {
+        CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio(slot, 0, new ItemStack(item));
+    }
+
+    protected static String tooltip(ItemLike item, boolean shift) {
+        var lines = new ArrayList<Component>();
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), null, lines, new TooltipFlag.Default(false, shift), Item.TooltipContext.EMPTY));
+        lines.forEach(line -> assertTrue(line.getString().length() * 6 <= 200, line.getString()));
+        return String.join(" ", lines.stream().map(Component::getString).toList());
     }
 }

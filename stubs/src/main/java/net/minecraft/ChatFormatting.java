@@ -6,11 +6,7 @@ public enum ChatFormatting {
 
     private final int color;
 
-    ChatFormatting(int color) {
-        this.color = color;
-    }
+    ChatFormatting(int color) { this.color = color; }
 
-    public Integer getColor() {
-        return color;
-    }
+    public Integer getColor() { return color; }
 }

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 public class EntitySetsEffectData {
     private final Map<SetEffect, EffectInstance> instances = new HashMap<>();
 
-    /** Null when the entity has no instance of that class. */
     @Nullable
     public static <T extends EffectInstance> T getSetInstance(LivingEntity entity, SetEffect setEffect, Class<T> clazz) {
         EffectInstance instance = entity.getData(EquipmentEffectLib.SETS_EFFECT_DATA).instances.get(setEffect);

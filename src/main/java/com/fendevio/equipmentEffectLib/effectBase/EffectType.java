@@ -43,11 +43,9 @@ public class EffectType<T extends BaseEffect> {
         T create(EffectType<?> effectType, int certainLevel, EquipmentType equipmentType);
     }
 
-    /** A found effect. */
     public record SlotEffectHolder<E extends BaseEffect>(InfoHolder<E> infoHolder) {
     }
 
-    /** The worn stack and its effect. */
     public record InfoHolder<E extends BaseEffect>(ItemStack itemStack, E effect) {
     }
 }

@@ -1,6 +1,5 @@
 package com.fendevio.equipmentEffectLib.utils;
 
-/** Unchecked generic cast. */
 public final class Cast {
     @SuppressWarnings("unchecked")
     public static <T> T cast(Object object) {

@@ -14,9 +14,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-/**
- * Client registrations: model layers, the shared baked models and the renderers.
- */
 public class EntityRendererRegister {
     public static final ModelLayerLocation SOUL_ARMOR_LAYER = new ModelLayerLocation(LegendaryRelics.id("soul_armor"), "main");
     public static final ModelLayerLocation HOLY_CLOAK_LAYER = new ModelLayerLocation(LegendaryRelics.id("holy_cloak"), "main");

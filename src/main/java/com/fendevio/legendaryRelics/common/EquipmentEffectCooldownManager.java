@@ -8,7 +8,6 @@ import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/** Per-entity, per-effect-type cooldowns. */
 public final class EquipmentEffectCooldownManager {
     private static final Map<LivingEntity, Map<EffectType<?>, Long>> COOLDOWNS = new WeakHashMap<>();
 

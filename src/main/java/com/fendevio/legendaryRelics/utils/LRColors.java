@@ -2,11 +2,9 @@ package com.fendevio.legendaryRelics.utils;
 
 import net.minecraft.network.chat.Style;
 
-/** The mod's colours, grouped by use. */
 public enum LRColors {
     ;
 
-    /** Tooltip value styles. */
     public enum Component {
         YELLOW(0xFFD700), BLUE(0x55AAFF), RED(0xFF5555);
 

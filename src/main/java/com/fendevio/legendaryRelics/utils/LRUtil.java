@@ -9,7 +9,6 @@ import net.minecraft.network.chat.FormattedText;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 
-/** Small shared helpers. */
 public final class LRUtil {
     /** Client only: adds the component wrapped to maxWidth, keeping styles. */
     public static void splitAndAdd(List<Component> list, Component component, int maxWidth) {

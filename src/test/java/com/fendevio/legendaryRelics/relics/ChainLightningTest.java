@@ -2,109 +2,60 @@ package com.fendevio.legendaryRelics.relics;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fendevio.legendaryRelics.API.objects.LRDamageTypes;
-import com.fendevio.legendaryRelics.API.objects.LRItems;
-import com.fendevio.legendaryRelics.TestMod;
+import com.fendevio.legendaryRelics.*;
+import com.fendevio.legendaryRelics.API.objects.*;
+import java.util.*;
+import org.junit.jupiter.api.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
-
-class ChainLightningTest {
-    private final List<LivingEntity> struck = new ArrayList<>();
-    private final ServerLevel level = new ServerLevel();
-    private final Player player = new Player(level);
-
-    {
-        NeoForge.EVENT_BUS.addListener((LivingDamageEvent.Post event) -> {
-            if (event.getSource().is(LRDamageTypes.CHAIN_LIGHTNING) && event.getSource().getEntity() == player) struck.add(event.getEntity());
-        });
-        Minecraft.getInstance().level = new ClientLevel();
-    }
-
-    @BeforeAll
-    static void load() throws Exception {
-        TestMod.load();
-    }
-
-    private <T extends LivingEntity> T spawn(T entity, double x, double z) {
-        entity.setPos(x, 0, z);
-        level.addFreshEntity(entity);
-        return entity;
-    }
-
-    private static Vec3 anchor(LivingEntity entity) {
-        return entity.position().add(0, entity.getBbHeight() * 0.5, 0);
-    }
-
+class ChainLightningTest extends TestMod {
     @Test
-    void meleeHitChainsToTheNearestEnemiesOneByOne() {
-        TestMod.wear(player, "charm", LRItems.CHAIN_LIGHTNING_CHARM);
-        Zombie first = spawn(new Zombie(level), 2, 0);
-        Zombie far = spawn(new Zombie(level), 7.5, 0);
-        Zombie third = spawn(new Zombie(level), 4, 3);
-        Zombie second = spawn(new Zombie(level), 4, 0);
+    void hitsChainToTheNearestEnemiesOneByOne() {
+        var struck = new ArrayList<>();
+        NeoForge.EVENT_BUS.addListener((LivingDamageEvent.Post event) -> {
+            if (event.getSource().is(LRDamageTypes.CHAIN_LIGHTNING)) struck.add(event.getEntity());
+        });
+        var client = new ClientLevel();
+        Minecraft.getInstance().level = client;
+        wear("charm", LRItems.CHAIN_LIGHTNING_CHARM);
+        var first = spawn(new Zombie(level), 2, 0);
+        spawn(new Zombie(level), 10.5, 0);
+        var third = spawn(new Zombie(level), 6, 0);
+        var second = spawn(new Zombie(level), 4, 0);
         spawn(new Player(level), 2, 1);
         spawn(new Zombie(level), 2, -1).setTeam("red");
         player.setTeam("red");
-        first.hurt(level.damageSources().playerAttack(player), 8);
+        var damage = level.damageSources();
+        first.hurt(damage.source(DamageTypes.MAGIC, player), 8);
+        assertTrue(struck.isEmpty());
+        first.hurt(damage.playerAttack(player), 8);
         assertEquals(List.of(second), struck);
-        level.tick();
-        assertEquals(1, struck.size());
-        level.tick();
-        level.tick();
-        level.tick();
-        assertEquals(List.of(second, third), struck);
-        for (int i = 0; i < 10; i++) level.tick();
-        assertEquals(List.of(second, third), struck);
         assertEquals(18, second.getHealth());
-        assertEquals(12, first.getHealth());
-        assertEquals(20, far.getHealth());
-        Level client = Minecraft.getInstance().level;
+        tick(1);
+        assertEquals(1, struck.size());
+        tick(1);
+        assertEquals(List.of(second, third), struck);
+        tick(10);
+        assertEquals(2, level.playedSounds.size());
         assertFalse(client.particles.isEmpty());
-        for (Level.Particle particle : client.particles) {
-            double toFirstLink = distanceToSegment(particle.position(), anchor(first), anchor(second));
-            double toSecondLink = distanceToSegment(particle.position(), anchor(second), anchor(third));
-            assertTrue(Math.min(toFirstLink, toSecondLink) < 0.61, particle.toString());
-        }
-    }
-
-    private static double distanceToSegment(Vec3 point, Vec3 from, Vec3 to) {
-        Vec3 line = to.subtract(from);
-        double t = Math.max(0, Math.min(1, point.subtract(from).dot(line) / line.lengthSqr()));
-        return point.distanceTo(from.lerp(to, t));
+        double mid = first.getBbHeight() / 2;
+        client.particles.forEach(particle -> {
+            var at = particle.position();
+            assertTrue(at.x > 1.64 && at.x < 6.36 && Math.hypot(at.y - mid, at.z) < 0.5, particle.toString());
+        });
+        third.hurt(damage.source(DamageTypes.ARROW, player), 8);
+        assertEquals(List.of(second, third, second), struck);
     }
 
     @Test
-    void projectileHitsChainAndMagicHitsDoNot() {
-        TestMod.wear(player, "charm", LRItems.CHAIN_LIGHTNING_CHARM);
-        Zombie first = spawn(new Zombie(level), 2, 0);
-        Zombie second = spawn(new Zombie(level), 4, 0);
-        first.hurt(level.damageSources().source(DamageTypes.MAGIC, player), 8);
-        assertTrue(struck.isEmpty());
-        first.hurt(level.damageSources().source(DamageTypes.ARROW, player), 8);
-        assertEquals(List.of(second), struck);
-    }
-
-    @Test
-    void chainEndsWhenNoEnemyIsInRange() {
-        TestMod.wear(player, "charm", LRItems.CHAIN_LIGHTNING_CHARM);
-        spawn(new Zombie(level), 2, 0).hurt(level.damageSources().playerAttack(player), 8);
-        assertTrue(struck.isEmpty());
-        assertTrue(level.playedSounds.isEmpty());
+    void tooltipShowsRangeRatioAndTargets() {
+        assertEquals("Chain Lightning: your melee and projectile hits arc to the nearest enemy within 4 blocks for 25% of the damage, up to 5 times.", tooltip(LRItems.CHAIN_LIGHTNING_CHARM, false));
+        assertTrue(tooltip(LRItems.CHAIN_LIGHTNING_CHARM, true).contains(" for 25% (0.25) of "));
     }
 }

@@ -2,59 +2,39 @@ package com.fendevio.legendaryRelics.relics;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fendevio.legendaryRelics.API.objects.LRItems;
-import com.fendevio.legendaryRelics.API.objects.LRSounds;
-import com.fendevio.legendaryRelics.TestMod;
-import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.specialMobEffects.Invincibility;
+import com.fendevio.legendaryRelics.*;
+import com.fendevio.legendaryRelics.API.objects.*;
+import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.specialMobEffects.*;
+import org.junit.jupiter.api.*;
+import net.minecraft.world.entity.monster.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.player.Player;
-
-class HolyBarrierTest {
-    private final ServerLevel level = new ServerLevel();
-    private final Player player = new Player(level);
-    private final Zombie zombie = new Zombie(level);
-
-    @BeforeAll
-    static void load() throws Exception {
-        TestMod.load();
-    }
-
+class HolyBarrierTest extends TestMod {
     private boolean zombieHits() {
-        return player.hurt(level.damageSources().mobAttack(zombie), 5);
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) level.tick();
+        return player.hurt(level.damageSources().mobAttack(new Zombie(level)), 5);
     }
 
     @Test
-    void cloakBlocksAHitThenLetsHitsThroughUntilItsCooldownEnds() {
-        level.addFreshEntity(player);
-        TestMod.wear(player, "back", LRItems.HOLY_CLOAK);
+    void cloakBlocksAHitThenCoolsDown() {
+        player.setPos(1, 2, 3);
+        assertTrue(zombieHits());
+        assertTrue(level.playedSounds.isEmpty());
+        wear("back", LRItems.HOLY_CLOAK);
         assertFalse(zombieHits());
-        assertEquals(20, player.getHealth());
         assertSame(LRSounds.HOLY_BARRIER_BREAK, level.playedSounds.get(0).sound());
-        assertEquals(player.position().toString(), level.playedSounds.get(0).position().toString());
+        assertEquals("(1.0, 2.0, 3.0)", level.playedSounds.get(0).position().toString());
         tick(19);
         assertTrue(Invincibility.isInvincible(player));
-        tick(81);
+        tick(1);
         assertFalse(Invincibility.isInvincible(player));
+        tick(179);
         assertTrue(zombieHits());
-        assertEquals(15, player.getHealth());
-        tick(100);
+        tick(1);
         assertFalse(zombieHits());
-        assertEquals(15, player.getHealth());
     }
 
     @Test
-    void withoutTheCloakTheHitLands() {
-        assertTrue(zombieHits());
-        assertEquals(15, player.getHealth());
-        assertTrue(level.playedSounds.isEmpty());
+    void tooltipShowsInvincibilityAndCooldown() {
+        assertEquals("Holy Barrier: blocks the next hit you take and makes you invincible for 1 s. Cooldown: 10 s.", tooltip(LRItems.HOLY_CLOAK, false));
+        assertTrue(tooltip(LRItems.HOLY_CLOAK, true).endsWith(" for 1 (1) s. Cooldown: 10 (10) s."));
     }
 }

@@ -9,7 +9,5 @@ public class Minecraft {
     public final Font font = new Font();
     public ClientLevel level;
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 }

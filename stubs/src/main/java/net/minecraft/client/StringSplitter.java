@@ -7,9 +7,7 @@ import net.minecraft.network.chat.*;
 public class StringSplitter {
     private final int charWidth;
 
-    public StringSplitter(int charWidth) {
-        this.charWidth = charWidth;
-    }
+    public StringSplitter(int charWidth) { this.charWidth = charWidth; }
 
     public List<FormattedText> splitLines(FormattedText text, int maxWidth, Style style) {
         StringBuilder chars = new StringBuilder();

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.resources.*;
 
 public class Registry<T> {
@@ -10,32 +9,24 @@ public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
     @SuppressWarnings("unchecked")
     public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) {
         return (Registry<T>) ROOT.computeIfAbsent(key, k -> new Registry<>(key));
     }
 
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
 
     public void register(ResourceLocation id, T value) {
         if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
     }
 
-    public T get(ResourceLocation id) {
-        return byId.get(id);
-    }
+    public T get(ResourceLocation id) { return byId.get(id); }
 
     public ResourceLocation getKey(T value) {
         return byId.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public java.util.Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
+    public java.util.Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

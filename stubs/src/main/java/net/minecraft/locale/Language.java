@@ -28,12 +28,8 @@ public class Language {
                     JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
                 }
             }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (IOException e) { throw new IllegalStateException(e); }
     }
 
-    public String getOrDefault(String key) {
-        return strings.getOrDefault(key, key);
-    }
+    public String getOrDefault(String key) { return strings.getOrDefault(key, key); }
 }

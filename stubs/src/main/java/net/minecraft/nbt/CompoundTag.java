@@ -6,9 +6,7 @@ import java.util.*;
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
 
-    private Number number(String key) {
-        return values.get(key) instanceof Number n ? n : 0;
-    }
+    private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
 
     public void putInt(String key, int value) { values.put(key, value); }
     public int getInt(String key) { return number(key).intValue(); }

@@ -17,9 +17,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         return new TagKey<>(registry, location);
     }
 
-    public boolean contains(ResourceLocation id) {
-        return LOADED.computeIfAbsent(this, TagKey::load).contains(id);
-    }
+    public boolean contains(ResourceLocation id) { return LOADED.computeIfAbsent(this, TagKey::load).contains(id); }
 
     private static Set<ResourceLocation> load(TagKey<?> tag) {
         Set<ResourceLocation> ids = new HashSet<>();
@@ -34,9 +32,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read tag " + path, e);
-        }
+        } catch (IOException e) { throw new IllegalStateException("Cannot read tag " + path, e); }
         return ids;
     }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.util;
 
 public final class Mth {
-    public static float lerp(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
+    public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
 }

@@ -6,15 +6,9 @@ import java.util.*;
 public class RandomSource {
     private final Random random;
 
-    private RandomSource(Random random) {
-        this.random = random;
-    }
+    private RandomSource(Random random) { this.random = random; }
 
-    public static RandomSource create() {
-        return new RandomSource(new Random());
-    }
+    public static RandomSource create() { return new RandomSource(new Random()); }
 
-    public double nextDouble() {
-        return random.nextDouble();
-    }
+    public double nextDouble() { return random.nextDouble(); }
 }

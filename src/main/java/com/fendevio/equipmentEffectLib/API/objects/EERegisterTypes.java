@@ -8,7 +8,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.neoforge.registries.RegistryBuilder;
 
-/** Registries of the equipment effect library. */
 public final class EERegisterTypes {
     public static final ResourceKey<Registry<EffectType<?>>> EQUIPMENT_EFFECT_TYPE = ResourceKey.createRegistryKey(LegendaryRelics.id("equipment_effect_type"));
     public static final ResourceKey<Registry<SetEffect>> SETS_EFFECT_TYPE_KEY = ResourceKey.createRegistryKey(LegendaryRelics.id("sets_effect_type"));

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.SlotResult;
 
-/** The built-in equipment places. */
 public final class EquipmentTypes {
     public static final EquipmentType MAIN_HAND = entity -> List.of(entity.getMainHandItem());
     public static final EquipmentType HUMANOID_ARMOR = entity -> List.of(entity.getItemBySlot(EquipmentSlot.HEAD),

@@ -20,9 +20,6 @@ public class MutableComponent implements Component {
         this.args = args;
     }
 
-    @Override public Style getStyle() { return style; }
-    @Override public List<Component> getSiblings() { return siblings; }
-
     public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
     public MutableComponent append(String literal) { return append(Component.literal(literal)); }
     public MutableComponent setStyle(Style style) { this.style = style; return this; }
@@ -41,7 +38,6 @@ public class MutableComponent implements Component {
         return result;
     }
 
-    /** The translation's text pieces in this style, each %s / %n$s replaced by its argument. */
     private <T> Optional<T> visitTranslated(StyledContentConsumer<T> consumer, Style own) {
         String format = Language.getInstance().getOrDefault(key);
         Matcher matcher = ARG.matcher(format);
@@ -61,7 +57,5 @@ public class MutableComponent implements Component {
     }
 
     @Override
-    public String toString() {
-        return getString();
-    }
+    public String toString() { return getString(); }
 }

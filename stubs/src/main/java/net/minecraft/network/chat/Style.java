@@ -10,8 +10,5 @@ public record Style(TextColor getColor) {
     public Style withColor(int rgb) { return withColor(TextColor.fromRgb(rgb)); }
     public Style withColor(ChatFormatting formatting) { return withColor(formatting.getColor()); }
 
-    /** This style on top of the parent: what this one leaves unset comes from the parent. */
-    public Style applyTo(Style parent) {
-        return getColor == null ? parent : this;
-    }
+    public Style applyTo(Style parent) { return getColor == null ? parent : this; }
 }

@@ -11,9 +11,7 @@ public class DamageSources {
         return new DamageSource(key, direct, causing);
     }
 
-    public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity entity) {
-        return source(key, entity, entity);
-    }
+    public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity entity) { return source(key, entity, entity); }
 
     public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player); }
     public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob); }

@@ -15,7 +15,7 @@ public abstract class Entity implements IAttachmentHolder {
     private final int id = NEXT_ID.getAndIncrement();
     private final UUID uuid = UUID.randomUUID();
     private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
-    public double xo, yo, zo;
+    public double xo, zo;
     private Vec3 position = Vec3.ZERO;
     public int tickCount;
     private boolean removed;
@@ -28,7 +28,6 @@ public abstract class Entity implements IAttachmentHolder {
 
     public void tick() {
         xo = getX();
-        yo = getY();
         zo = getZ();
         tickCount++;
     }
@@ -51,7 +50,6 @@ public abstract class Entity implements IAttachmentHolder {
     public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }
     public float distanceTo(Entity other) { return (float) Math.sqrt(distanceToSqr(other)); }
 
-    /** Stand-in for scoreboard teams: entities on the same named team are allied. */
     public void setTeam(String team) { this.team = team; }
     public boolean isAlliedTo(Entity other) { return team != null && team.equals(other.team); }
 
@@ -62,7 +60,5 @@ public abstract class Entity implements IAttachmentHolder {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T getData(AttachmentType<T> type) {
-        return (T) attachments.computeIfAbsent(type, t -> t.create(this));
-    }
+    public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.create(this)); }
 }

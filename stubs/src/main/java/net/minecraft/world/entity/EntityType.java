@@ -27,9 +27,7 @@ public class EntityType<T extends Entity> {
         private float width = 0.6F;
         private float height = 1.8F;
 
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>();
-        }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
 
         public Builder<T> sized(float width, float height) {
             this.width = width;
@@ -37,8 +35,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> build(String id) {
-            return new EntityType<>(width, height);
-        }
+        public EntityType<T> build(String id) { return new EntityType<>(width, height); }
     }
 }

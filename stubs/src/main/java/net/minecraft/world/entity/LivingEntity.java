@@ -13,9 +13,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health = 20;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-    }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
     public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0; }
@@ -26,7 +24,6 @@ public abstract class LivingEntity extends Entity {
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
 
-    /** On the server: LivingIncomingDamageEvent (cancel = no damage), health loss, then LivingDamageEvent.Post. */
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide() || isDeadOrDying()) return false;

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.network.chat.*;
 
 public class CreativeModeTab {
@@ -19,7 +18,6 @@ public class CreativeModeTab {
     public Component getDisplayName() { return title; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
-    /** Refills the display items from the tab's own generator; mods add more through BuildCreativeModeTabContentsEvent. */
     public void buildContents() {
         displayItems.clear();
         generator.accept(null, displayItems::add);
@@ -28,9 +26,7 @@ public class CreativeModeTab {
     public interface Output {
         void accept(ItemStack stack);
 
-        default void accept(net.minecraft.world.level.ItemLike item) {
-            accept(new ItemStack(item));
-        }
+        default void accept(net.minecraft.world.level.ItemLike item) { accept(new ItemStack(item)); }
     }
 
     public interface ItemDisplayParameters { }

@@ -7,20 +7,12 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    private final Properties properties;
-
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
+    public Item(Properties properties) { }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
+    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     public String getDescriptionId() {
         ResourceLocation id = Registry.of(Registries.ITEM).getKey(this);
@@ -28,19 +20,14 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public String toString() {
-        return getDescriptionId();
-    }
+    public String toString() { return getDescriptionId(); }
 
     public interface TooltipContext {
         TooltipContext EMPTY = new TooltipContext() { };
     }
 
     public static class Properties {
-        public int maxStackSize = 64;
-        public Rarity rarity = Rarity.COMMON;
-
-        public Properties stacksTo(int size) { maxStackSize = size; return this; }
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties stacksTo(int size) { return this; }
+        public Properties rarity(Rarity rarity) { return this; }
     }
 }

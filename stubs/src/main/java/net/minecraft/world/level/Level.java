@@ -24,9 +24,7 @@ public abstract class Level {
     private final DamageSources damageSources = new DamageSources();
     private long gameTime;
 
-    protected Level(boolean isClientSide) {
-        this.isClientSide = isClientSide;
-    }
+    protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
     public record PlayedSound(Holder<SoundEvent> sound, Vec3 position) { }
     public record Particle(ParticleOptions type, Vec3 position) { }
@@ -35,14 +33,10 @@ public abstract class Level {
     public long getGameTime() { return gameTime; }
     public DamageSources damageSources() { return damageSources; }
 
-    public boolean addFreshEntity(Entity entity) {
-        return entities.add(entity);
-    }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
     @Nullable
-    public Entity getEntity(int id) {
-        return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null);
-    }
+    public Entity getEntity(int id) { return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box))
@@ -57,7 +51,6 @@ public abstract class Level {
         particles.add(new Particle(type, new Vec3(x, y, z)));
     }
 
-    /** One game tick: time advances, every entity ticks (with its tick events), then LevelTickEvent.Post. */
     public void tick() {
         gameTime++;
         for (Entity entity : List.copyOf(entities)) {

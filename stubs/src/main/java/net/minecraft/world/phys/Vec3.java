@@ -24,7 +24,5 @@ public class Vec3 {
     public Vec3 lerp(Vec3 to, double t) { return add(to.subtract(this).scale(t)); }
 
     @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + z + ")";
-    }
+    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -20,15 +20,8 @@ import net.neoforged.neoforge.registries.*;
 public final class FMLLoader {
     private static final LoadingModList MODS = new LoadingModList();
 
-    public static LoadingModList getLoadingModList() {
-        return MODS;
-    }
+    public static LoadingModList getLoadingModList() { return MODS; }
 
-    /**
-     * Builds the mod bus, constructs the mod class with it and posts the loading events in NeoForge's order:
-     * registries, payloads, common setup, the client events on the client, then each creative tab's contents.
-     * Mods named in absentMods are not present.
-     */
     public static IEventBus load(Class<?> modClass, Dist side, String... absentMods) throws ReflectiveOperationException {
         List.of(absentMods).forEach(MODS.getModIds()::remove);
         MODS.getModIds().add(modClass.getAnnotation(Mod.class).value());
@@ -41,9 +34,7 @@ public final class FMLLoader {
         Registry.of(Registries.CREATIVE_MODE_TAB);
         Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
         bus.post(new NewRegistryEvent());
-        for (Registry<?> registry : List.copyOf(Registry.ROOT.values())) {
-            bus.post(new RegisterEvent(registry));
-        }
+        for (Registry<?> registry : List.copyOf(Registry.ROOT.values())) { bus.post(new RegisterEvent(registry)); }
         bus.post(new RegisterPayloadHandlersEvent());
         bus.post(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) {

@@ -10,11 +10,7 @@ public class LoadingModList {
     public record ModFileInfo(String modId) { }
 
     @Nullable
-    public ModFileInfo getModFileById(String modId) {
-        return modIds.contains(modId) ? new ModFileInfo(modId) : null;
-    }
+    public ModFileInfo getModFileById(String modId) { return modIds.contains(modId) ? new ModFileInfo(modId) : null; }
 
-    public Set<String> getModIds() {
-        return modIds;
-    }
+    public Set<String> getModIds() { return modIds; }
 }

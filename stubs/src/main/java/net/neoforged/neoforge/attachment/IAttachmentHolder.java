@@ -6,7 +6,5 @@ import java.util.function.*;
 public interface IAttachmentHolder {
     <T> T getData(AttachmentType<T> type);
 
-    default <T> T getData(Supplier<AttachmentType<T>> type) {
-        return getData(type.get());
-    }
+    default <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
 }

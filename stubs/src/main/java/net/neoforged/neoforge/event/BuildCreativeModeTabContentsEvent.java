@@ -17,7 +17,5 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
     @Override
-    public void accept(ItemStack stack) {
-        tab.getDisplayItems().add(stack);
-    }
+    public void accept(ItemStack stack) { tab.getDisplayItems().add(stack); }
 }

@@ -10,30 +10,18 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<R> key;
     private T value;
 
-    protected DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
     @SuppressWarnings("unchecked")
-    void bind(R value) {
-        this.value = (T) value;
-    }
+    void bind(R value) { this.value = (T) value; }
 
     @Override
-    public T value() {
-        return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key);
-    }
+    public T value() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key); }
 
     @Override
-    public T get() {
-        return value();
-    }
+    public T get() { return value(); }
 
-    public ResourceKey<R> getKey() {
-        return key;
-    }
+    public ResourceKey<R> getKey() { return key; }
 
-    public ResourceLocation getId() {
-        return key.location();
-    }
+    public ResourceLocation getId() { return key.location(); }
 }

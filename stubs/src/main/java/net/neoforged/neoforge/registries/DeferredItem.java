@@ -6,12 +6,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    DeferredItem(ResourceKey<Item> key) {
-        super(key);
-    }
+    DeferredItem(ResourceKey<Item> key) { super(key); }
 
     @Override
-    public Item asItem() {
-        return value();
-    }
+    public Item asItem() { return value(); }
 }

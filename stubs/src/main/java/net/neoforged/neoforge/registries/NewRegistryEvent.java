@@ -5,7 +5,5 @@ import net.minecraft.core.*;
 import net.neoforged.bus.api.*;
 
 public class NewRegistryEvent extends Event {
-    public <T> void register(Registry<T> registry) {
-        Registry.ROOT.put(registry.key(), registry);
-    }
+    public <T> void register(Registry<T> registry) { Registry.ROOT.put(registry.key(), registry); }
 }

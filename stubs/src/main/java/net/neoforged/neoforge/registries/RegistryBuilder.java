@@ -7,11 +7,7 @@ import net.minecraft.resources.*;
 public class RegistryBuilder<T> {
     private final ResourceKey<? extends Registry<T>> key;
 
-    public RegistryBuilder(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
+    public RegistryBuilder(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public Registry<T> create() {
-        return new Registry<>(key);
-    }
+    public Registry<T> create() { return new Registry<>(key); }
 }

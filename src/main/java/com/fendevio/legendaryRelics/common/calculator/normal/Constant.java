@@ -6,7 +6,6 @@ import com.fendevio.legendaryRelics.common.calculator.Unit;
 
 import net.minecraft.network.chat.Component;
 
-/** A fixed number. */
 public record Constant(float value) implements Unit {
     public static Constant of(float value) {
         return new Constant(value);

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
-/** Product of its operands. */
 public record Mul(List<Unit> units) implements Unit {
     public static Mul of(Unit... units) {
         return new Mul(List.of(units));

@@ -7,7 +7,5 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.builders.*;
 
 public record EntityModelSet(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
-    public ModelPart bakeLayer(ModelLayerLocation location) {
-        return layers.get(location).get().bakeRoot();
-    }
+    public ModelPart bakeLayer(ModelLayerLocation location) { return layers.get(location).get().bakeRoot(); }
 }

@@ -10,13 +10,9 @@ public class ModelPart {
     public boolean visible = true;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(Map<String, ModelPart> children) {
-        this.children = children;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart getChild(String name) {
-        return children.get(name);
-    }
+    public ModelPart getChild(String name) { return children.get(name); }
 
     public void copyFrom(ModelPart part) {
         x = part.x; y = part.y; z = part.z;

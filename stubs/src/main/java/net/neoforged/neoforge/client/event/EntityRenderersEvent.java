@@ -12,20 +12,14 @@ public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
 
-        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
-            layers.put(location, definition);
-        }
+        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) { layers.put(location, definition); }
     }
 
     public static class AddLayers extends EntityRenderersEvent {
         private final EntityModelSet models;
 
-        public AddLayers(EntityModelSet models) {
-            this.models = models;
-        }
+        public AddLayers(EntityModelSet models) { this.models = models; }
 
-        public EntityModelSet getEntityModels() {
-            return models;
-        }
+        public EntityModelSet getEntityModels() { return models; }
     }
 }

@@ -7,11 +7,7 @@ import net.neoforged.bus.api.*;
 public abstract class EntityEvent extends Event {
     private final Entity entity;
 
-    protected EntityEvent(Entity entity) {
-        this.entity = entity;
-    }
+    protected EntityEvent(Entity entity) { this.entity = entity; }
 
-    public Entity getEntity() {
-        return entity;
-    }
+    public Entity getEntity() { return entity; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
 public class EntityTeleportEvent extends EntityEvent implements ICancellableEvent {
-    public EntityTeleportEvent(Entity entity) {
-        super(entity);
-    }
+    public EntityTeleportEvent(Entity entity) { super(entity); }
 }

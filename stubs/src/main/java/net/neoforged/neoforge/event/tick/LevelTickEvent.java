@@ -7,13 +7,9 @@ import net.neoforged.bus.api.*;
 public abstract class LevelTickEvent extends Event {
     private final Level level;
 
-    protected LevelTickEvent(Level level) {
-        this.level = level;
-    }
+    protected LevelTickEvent(Level level) { this.level = level; }
 
-    public Level getLevel() {
-        return level;
-    }
+    public Level getLevel() { return level; }
 
     public static class Post extends LevelTickEvent {
         public Post(Level level) { super(level); }

@@ -27,9 +27,6 @@ import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
  * 末影压制：持有者伤害一个生物后，该生物在一段时间内无法传送。
  */
 public class EnderSuppressionEffect extends LRBaseEffect {
-    /**
-     * 压制时长（秒）。
-     */
     @Calculator
     public static final FinalCalculator DURATION = FinalCalculator.of(Constant.of(5.0F));
 
@@ -47,9 +44,6 @@ public class EnderSuppressionEffect extends LRBaseEffect {
         );
     }
 
-    /**
-     * Suppresses the target after damage from a holder has been applied.
-     */
     public static void LivingDamageEvent(LivingDamageEvent.Post event) {
         LivingEntity target = event.getEntity();
         if (target.level().isClientSide() || !(event.getSource().getEntity() instanceof LivingEntity holder) || holder == target) return;
@@ -62,9 +56,6 @@ public class EnderSuppressionEffect extends LRBaseEffect {
         });
     }
 
-    /**
-     * Suppressed entities cannot teleport.
-     */
     public static void EntityTeleportEvent(EntityTeleportEvent event) {
         if (EnderSuppression.isSuppressed(event.getEntity())) {
             event.setCanceled(true);

@@ -6,9 +6,6 @@ import com.fendevio.equipmentEffectLib.equipmentType.EquipmentType;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Base of this mod's equipment effects.
- */
 public class LRBaseEffect extends BaseEffect {
     public LRBaseEffect(EffectType<?> effectType, int certainLevel, EquipmentType equipmentType) {
         super(effectType, certainLevel, equipmentType);

@@ -19,10 +19,7 @@ public abstract class LivingDamageEvent extends Event {
     public DamageSource getSource() { return container.getSource(); }
     public float getNewDamage() { return container.getNewDamage(); }
 
-    /** Posted after the damage was applied. */
     public static class Post extends LivingDamageEvent {
-        public Post(LivingEntity entity, DamageContainer container) {
-            super(entity, container);
-        }
+        public Post(LivingEntity entity, DamageContainer container) { super(entity, container); }
     }
 }

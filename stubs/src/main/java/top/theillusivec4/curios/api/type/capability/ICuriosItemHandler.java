@@ -11,9 +11,7 @@ public class ICuriosItemHandler {
     private final LivingEntity wearer;
     private final Map<String, Map<Integer, ItemStack>> slots = new LinkedHashMap<>();
 
-    public ICuriosItemHandler(LivingEntity wearer) {
-        this.wearer = wearer;
-    }
+    public ICuriosItemHandler(LivingEntity wearer) { this.wearer = wearer; }
 
     public void setEquippedCurio(String identifier, int index, ItemStack stack) {
         slots.computeIfAbsent(identifier, id -> new LinkedHashMap<>()).put(index, stack);

@@ -4,9 +4,6 @@ import com.fendevio.equipmentEffectLib.effectBase.EffectType;
 import com.fendevio.equipmentEffectLib.equipmentType.EquipmentType;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.LRBaseEffect;
 
-/**
- * Base of effects carried by curio relics.
- */
 public class LRCurioEffect extends LRBaseEffect {
     public LRCurioEffect(EffectType<?> effectType, int certainLevel, EquipmentType equipmentType) {
         super(effectType, certainLevel, equipmentType);
