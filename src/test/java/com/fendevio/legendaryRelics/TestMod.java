@@ -46,7 +46,7 @@ public abstract class TestMod {
 
     protected static String tooltip(ItemLike item, boolean shift) {
         var lines = new ArrayList<Component>();
-        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), null, lines, new TooltipFlag.Default(false, shift), Item.TooltipContext.EMPTY));
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), null, lines, new TooltipFlag.Default(shift), Item.TooltipContext.EMPTY));
         lines.forEach(line -> assertTrue(line.getString().length() * 6 <= 200, line.getString()));
         return String.join(" ", lines.stream().map(Component::getString).toList());
     }

@@ -16,7 +16,7 @@ import net.neoforged.fml.loading.FMLLoader;
 public class ExampleStart {
     public static void main(String[] args) throws Exception {
         boolean withoutIronsSpells = List.of(args).contains("no-irons-spellbooks");
-        FMLLoader.load(LegendaryRelics.class, Dist.CLIENT, withoutIronsSpells ? new String[]{"irons_spellbooks"} : new String[0]);
+        FMLLoader.load(LegendaryRelics.class, Dist.CLIENT, withoutIronsSpells ? "irons_spellbooks" : "");
         System.out.println("Loaded " + LegendaryRelics.MOD_ID + (withoutIronsSpells ? " without" : " with") + " irons_spellbooks");
         Registry.ROOT.forEach((key, registry) -> {
             List<String> entries = registry.keySet().stream().filter(id -> id.getNamespace().equals(LegendaryRelics.MOD_ID)).map(Object::toString).toList();

@@ -2,7 +2,6 @@ package com.fendevio.equipmentEffectLib.common;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/** An entity's live set bonus for a piece count. */
 public class EffectInstance {
     private final int piece;
 

@@ -10,7 +10,6 @@ import java.util.Optional;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
-/** Registry entry and factory of one kind of equipment effect. */
 public class EffectType<T extends BaseEffect> {
     private final Factory<T> factory;
 

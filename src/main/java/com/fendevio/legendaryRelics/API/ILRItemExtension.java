@@ -1,7 +1,4 @@
 package com.fendevio.legendaryRelics.API;
 
-/**
- * Marks this mod's own items.
- */
 public interface ILRItemExtension {
 }

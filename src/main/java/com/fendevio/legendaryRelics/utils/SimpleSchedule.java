@@ -8,7 +8,6 @@ import java.util.WeakHashMap;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
-/** Runs tasks some ticks later on their level. */
 public final class SimpleSchedule {
     private static final Map<Level, List<Entry>> SCHEDULES = new WeakHashMap<>();
 

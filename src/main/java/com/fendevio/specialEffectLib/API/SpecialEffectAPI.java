@@ -13,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.Nullable;
 
-/** Adds and reads the special effects on entities. */
 public final class SpecialEffectAPI {
     public static EntityEffectData getEntityEffectData(LivingEntity entity) {
         return entity.getData(SpecialEffectLib.EFFECT_DATA);

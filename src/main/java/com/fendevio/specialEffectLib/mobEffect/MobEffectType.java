@@ -5,25 +5,12 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffectCategory;
 
-/** Registry entry and factory of a special effect. */
 public class MobEffectType<T extends SpecialMobEffect> {
     private Function<MobEffectType<?>, T> factory;
     private boolean renderIcon;
     private MobEffectCategory category = MobEffectCategory.NEUTRAL;
 
     private MobEffectType() {
-    }
-
-    public T create() {
-        return factory.apply(this);
-    }
-
-    public boolean isRenderIcon() {
-        return renderIcon;
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
     }
 
     public static class Builder<T extends SpecialMobEffect> {

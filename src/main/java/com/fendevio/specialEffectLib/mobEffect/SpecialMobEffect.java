@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 import org.jetbrains.annotations.Nullable;
 
-/** A special effect on an entity, from a source. */
 public abstract class SpecialMobEffect {
     private final MobEffectType<?> effectType;
     @Nullable
@@ -34,7 +33,6 @@ public abstract class SpecialMobEffect {
     public void onAdded(LivingEntity entity) {
     }
 
-    /** Called every tick while not expired. */
     public void tick(LivingEntity entity) {
     }
 

@@ -18,9 +18,7 @@ public class Registry<T> {
 
     public ResourceKey<? extends Registry<T>> key() { return key; }
 
-    public void register(ResourceLocation id, T value) {
-        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
-    }
+    public void register(ResourceLocation id, T value) { byId.put(id, value); }
 
     public T get(ResourceLocation id) { return byId.get(id); }
 

@@ -2,7 +2,6 @@
 package net.minecraft.locale;
 
 import java.io.*;
-import java.net.*;
 import java.nio.charset.*;
 import java.util.*;
 import com.google.gson.*;
@@ -21,14 +20,11 @@ public class Language {
     }
 
     private void load(String namespace) {
-        try {
-            Enumeration<URL> files = Language.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json");
-            while (files.hasMoreElements()) {
-                try (var reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                    JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
-                }
-            }
-        } catch (IOException e) { throw new IllegalStateException(e); }
+        InputStream file = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+        if (file == null) return;
+        try (var reader = new InputStreamReader(file, StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     public String getOrDefault(String key) { return strings.getOrDefault(key, key); }

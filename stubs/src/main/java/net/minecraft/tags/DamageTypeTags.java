@@ -9,7 +9,5 @@ public interface DamageTypeTags {
     TagKey<DamageType> IS_PLAYER_ATTACK = create("is_player_attack");
     TagKey<DamageType> IS_PROJECTILE = create("is_projectile");
 
-    private static TagKey<DamageType> create(String name) {
-        return TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
-    }
+    private static TagKey<DamageType> create(String name) { return new TagKey<>(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -11,28 +11,21 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    private static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
+    private static final Map<TagKey<?>, Set<String>> LOADED = new ConcurrentHashMap<>();
 
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new TagKey<>(registry, location);
-    }
+    public boolean contains(ResourceLocation id) { return LOADED.computeIfAbsent(this, TagKey::load).contains(id.toString()); }
 
-    public boolean contains(ResourceLocation id) { return LOADED.computeIfAbsent(this, TagKey::load).contains(id); }
-
-    private static Set<ResourceLocation> load(TagKey<?> tag) {
-        Set<ResourceLocation> ids = new HashSet<>();
+    private static Set<String> load(TagKey<?> tag) {
+        Set<String> ids = new HashSet<>();
         String path = "data/" + tag.location.getNamespace() + "/tags/" + tag.registry.location().getPath() + "/" + tag.location.getPath() + ".json";
         try {
             Enumeration<URL> files = TagKey.class.getClassLoader().getResources(path);
             while (files.hasMoreElements()) {
                 try (var reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-                        String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-                        ids.add(ResourceLocation.parse(id));
-                    }
+                    JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").forEach(value -> ids.add(value.getAsString()));
                 }
             }
-        } catch (IOException e) { throw new IllegalStateException("Cannot read tag " + path, e); }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         return ids;
     }
 }

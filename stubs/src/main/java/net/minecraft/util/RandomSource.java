@@ -3,12 +3,6 @@ package net.minecraft.util;
 
 import java.util.*;
 
-public class RandomSource {
-    private final Random random;
-
-    private RandomSource(Random random) { this.random = random; }
-
-    public static RandomSource create() { return new RandomSource(new Random()); }
-
-    public double nextDouble() { return random.nextDouble(); }
+public class RandomSource extends Random {
+    public static RandomSource create() { return new RandomSource(); }
 }

@@ -4,8 +4,5 @@ package net.minecraft.client.gui;
 import net.minecraft.client.*;
 
 public class Font {
-    public static final int CHAR_WIDTH = 6;
-    private final StringSplitter splitter = new StringSplitter(CHAR_WIDTH);
-
-    public StringSplitter getSplitter() { return splitter; }
+    public StringSplitter getSplitter() { return new StringSplitter(); }
 }

@@ -24,11 +24,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public static MeshDefinition createMesh(CubeDeformation deformation, float yOffset) {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        for (String name : List.of("head", "hat", "body")) root.addOrReplaceChild(name, CubeListBuilder.create(), PartPose.offset(0, yOffset, 0));
-        root.addOrReplaceChild("right_arm", CubeListBuilder.create(), PartPose.offset(-5, 2 + yOffset, 0));
-        root.addOrReplaceChild("left_arm", CubeListBuilder.create(), PartPose.offset(5, 2 + yOffset, 0));
-        root.addOrReplaceChild("right_leg", CubeListBuilder.create(), PartPose.offset(-1.9F, 12 + yOffset, 0));
-        root.addOrReplaceChild("left_leg", CubeListBuilder.create(), PartPose.offset(1.9F, 12 + yOffset, 0));
+        for (String name : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg")) root.addOrReplaceChild(name, CubeListBuilder.create(), PartPose.ZERO);
         return mesh;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's particle types.
 package net.minecraft.core.particles;
 
-public record ParticleOptions(String name) {
+public class ParticleOptions {
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public interface ParticleTypes {
-    ParticleOptions ELECTRIC_SPARK = new ParticleOptions("electric_spark");
+    ParticleOptions ELECTRIC_SPARK = new ParticleOptions();
 }

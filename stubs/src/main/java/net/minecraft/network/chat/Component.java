@@ -2,9 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component extends FormattedText {
-    static MutableComponent literal(String text) { return new MutableComponent(text, null, new Object[0]); }
+    static MutableComponent literal(String text) { return new MutableComponent(text, null, null); }
 
     static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
-
-    static MutableComponent empty() { return literal(""); }
 }

@@ -2,12 +2,10 @@
 package net.minecraft.network.chat;
 
 import java.util.*;
-import java.util.regex.*;
 import net.minecraft.*;
 import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
-    private static final Pattern ARG = Pattern.compile("%(?:(\\d+)\\$)?([s%])");
     private final String text;
     private final String key;
     private final Object[] args;
@@ -30,32 +28,13 @@ public class MutableComponent implements Component {
     @Override
     public <T> Optional<T> visit(StyledContentConsumer<T> consumer, Style parent) {
         Style own = style.applyTo(parent);
-        Optional<T> result = key == null ? consumer.accept(own, text) : visitTranslated(consumer, own);
-        for (Component sibling : siblings) {
-            if (result.isPresent()) return result;
-            result = sibling.visit(consumer, own);
+        String[] parts = key == null ? new String[]{text} : Language.getInstance().getOrDefault(key).split("%s", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0 && args[i - 1] instanceof Component arg) arg.visit(consumer, own);
+            else if (i > 0) consumer.accept(own, String.valueOf(args[i - 1]));
+            consumer.accept(own, parts[i]);
         }
-        return result;
+        siblings.forEach(sibling -> sibling.visit(consumer, own));
+        return Optional.empty();
     }
-
-    private <T> Optional<T> visitTranslated(StyledContentConsumer<T> consumer, Style own) {
-        String format = Language.getInstance().getOrDefault(key);
-        Matcher matcher = ARG.matcher(format);
-        int end = 0, next = 0;
-        while (matcher.find()) {
-            Optional<T> result = consumer.accept(own, format.substring(end, matcher.start()));
-            end = matcher.end();
-            if (result.isEmpty() && matcher.group(2).equals("%")) result = consumer.accept(own, "%");
-            else if (result.isEmpty()) {
-                int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
-                Object arg = index < args.length ? args[index] : "";
-                result = arg instanceof Component c ? c.visit(consumer, own) : consumer.accept(own, String.valueOf(arg));
-            }
-            if (result.isPresent()) return result;
-        }
-        return consumer.accept(own, format.substring(end));
-    }
-
-    @Override
-    public String toString() { return getString(); }
 }

@@ -3,12 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import java.util.concurrent.atomic.*;
+import java.util.function.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 
-public abstract class Entity implements IAttachmentHolder {
+public abstract class Entity {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
     private final EntityType<?> type;
     private final Level level;
@@ -58,7 +59,6 @@ public abstract class Entity implements IAttachmentHolder {
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
 
-    @Override
     @SuppressWarnings("unchecked")
-    public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.create(this)); }
+    public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.factory().get()); }
 }

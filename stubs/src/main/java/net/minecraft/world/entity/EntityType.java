@@ -7,7 +7,7 @@ import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>of((t, l) -> new Player(l), MobCategory.MISC).sized(0.6F, 1.8F).build("player");
-    public static final EntityType<Zombie> ZOMBIE = Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F).build("zombie");
+    public static final EntityType<Zombie> ZOMBIE = Builder.<Zombie>of((t, l) -> new Zombie(l), MobCategory.MISC).sized(0.6F, 1.95F).build("zombie");
     private final float width;
     private final float height;
 

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, MISC }
+public enum MobCategory { MISC }

@@ -36,8 +36,8 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title = Component.empty();
-        private DisplayItemsGenerator generator = (parameters, output) -> { };
+        private Component title;
+        private DisplayItemsGenerator generator;
 
         public Builder title(Component title) { this.title = title; return this; }
         public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }

@@ -4,20 +4,14 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.*;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
+    public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;
-    private final int count;
 
-    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
-    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean isEmpty() { return item == null; }
     public Item getItem() { return item; }
 
     @Override
-    public String toString() { return count + " " + item; }
+    public String toString() { return "1 " + item; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.item;
 public interface TooltipFlag {
     boolean hasShiftDown();
 
-    record Default(boolean isAdvanced, boolean hasShiftDown) implements TooltipFlag {
+    record Default(boolean hasShiftDown) implements TooltipFlag {
     }
 }

@@ -21,7 +21,6 @@ public abstract class Level {
     public final List<PlayedSound> playedSounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final DamageSources damageSources = new DamageSources();
     private long gameTime;
 
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
@@ -31,7 +30,7 @@ public abstract class Level {
 
     public boolean isClientSide() { return isClientSide; }
     public long getGameTime() { return gameTime; }
-    public DamageSources damageSources() { return damageSources; }
+    public DamageSources damageSources() { return new DamageSources(); }
 
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
@@ -55,7 +54,6 @@ public abstract class Level {
         gameTime++;
         for (Entity entity : List.copyOf(entities)) {
             if (entity.isRemoved()) continue;
-            if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity)).isCanceled()) continue;
             entity.tick();
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
         }

@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
-public class AABB {
-    public final double minX, minY, minZ, maxX, maxY, maxZ;
-
-    public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        minX = Math.min(x1, x2); minY = Math.min(y1, y2); minZ = Math.min(z1, z2);
-        maxX = Math.max(x1, x2); maxY = Math.max(y1, y2); maxZ = Math.max(z1, z2);
-    }
-
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
 
     public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }

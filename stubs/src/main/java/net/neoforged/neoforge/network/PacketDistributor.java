@@ -9,8 +9,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public final class PacketDistributor {
     @SuppressWarnings("unchecked")
     public static void sendToPlayersTrackingEntityAndSelf(Entity entity, CustomPacketPayload... payloads) {
-        for (CustomPacketPayload payload : payloads) {
-            ((IPayloadHandler<CustomPacketPayload>) PayloadRegistrar.CLIENT_HANDLERS.get(payload.type())).handle(payload, new net.neoforged.neoforge.network.handling.IPayloadContext() { });
-        }
+        for (CustomPacketPayload payload : payloads) ((IPayloadHandler<CustomPacketPayload>) PayloadRegistrar.CLIENT_HANDLERS.get(payload.type())).handle(payload, null);
     }
 }

@@ -9,6 +9,6 @@ public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
     public static synchronized Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        return Optional.of(INVENTORIES.computeIfAbsent(entity, ICuriosItemHandler::new));
+        return Optional.of(INVENTORIES.computeIfAbsent(entity, e -> new ICuriosItemHandler()));
     }
 }

@@ -12,11 +12,6 @@ import net.minecraft.network.chat.MutableComponent;
 
 /** One value per set piece count (n pieces: entry n-1, clamped). */
 public record TieredBonus(List<Float> tiers) implements IBracketsNeedUnit {
-    public TieredBonus {
-        if (tiers.isEmpty()) throw new IllegalArgumentException("TieredBonus needs at least one tier");
-        tiers = List.copyOf(tiers);
-    }
-
     public static TieredBonus of(List<Float> tiers) {
         return new TieredBonus(tiers);
     }

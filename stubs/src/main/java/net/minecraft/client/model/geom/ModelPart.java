@@ -6,7 +6,7 @@ import java.util.Map;
 import com.mojang.blaze3d.vertex.*;
 
 public class ModelPart {
-    public float x, y, z, xRot, yRot, zRot;
+    public float xRot, yRot, zRot;
     public boolean visible = true;
     private final Map<String, ModelPart> children;
 
@@ -15,7 +15,6 @@ public class ModelPart {
     public ModelPart getChild(String name) { return children.get(name); }
 
     public void copyFrom(ModelPart part) {
-        x = part.x; y = part.y; z = part.z;
         xRot = part.xRot; yRot = part.yRot; zRot = part.zRot;
     }
 

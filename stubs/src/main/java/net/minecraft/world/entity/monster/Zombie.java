@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Zombie extends LivingEntity implements Enemy {
-    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
-
-    public Zombie(Level level) { this(EntityType.ZOMBIE, level); }
+    public Zombie(Level level) { super(EntityType.ZOMBIE, level); }
 }

@@ -25,11 +25,11 @@ public class SoulArmorModel<T extends LivingEntity> extends HumanoidModel<T> {
     }
 
     public static LayerDefinition createLayer() {
-        MeshDefinition mesh = HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F);
-        CubeDeformation inner = new CubeDeformation(0.5F);
-        mesh.getRoot().addOrReplaceChild("belt", CubeListBuilder.create().texOffs(16, 32).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, inner), PartPose.ZERO);
-        mesh.getRoot().addOrReplaceChild("right_foot", CubeListBuilder.create().texOffs(0, 32).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(1.0F)), PartPose.offset(-1.9F, 12.0F, 0.0F));
-        mesh.getRoot().addOrReplaceChild("left_foot", CubeListBuilder.create().texOffs(0, 32).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(1.0F)), PartPose.offset(1.9F, 12.0F, 0.0F));
+        CubeDeformation outer = new CubeDeformation(1.0F);
+        MeshDefinition mesh = HumanoidModel.createMesh(outer, 0.0F);
+        mesh.getRoot().addOrReplaceChild("belt", CubeListBuilder.create().texOffs(16, 32).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.ZERO);
+        mesh.getRoot().addOrReplaceChild("right_foot", CubeListBuilder.create().texOffs(0, 32).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, outer), PartPose.offset(-1.9F, 12.0F, 0.0F));
+        mesh.getRoot().addOrReplaceChild("left_foot", CubeListBuilder.create().texOffs(0, 32).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, outer), PartPose.offset(1.9F, 12.0F, 0.0F));
         return LayerDefinition.create(mesh, 64, 64);
     }
 

@@ -8,9 +8,6 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/**
- * Per-entity client data of this mod.
- */
 public class LREntityData {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "legendary_relics");
     private static final DeferredHolder<AttachmentType<?>, AttachmentType<LREntityData>> DATA = ATTACHMENT_TYPES.register("entity_data", () -> AttachmentType.builder(LREntityData::new).build());

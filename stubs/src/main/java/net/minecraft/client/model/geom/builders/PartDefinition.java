@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a part's pose and named children, baked into ModelParts.
+// Stand-in for Minecraft's PartDefinition: named children, baked into ModelParts.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -6,13 +6,10 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-    PartDefinition(PartPose pose) { this.pose = pose; }
+    private final Map<String, PartDefinition> children = new HashMap<>();
 
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(pose);
+        PartDefinition child = new PartDefinition();
         children.put(name, child);
         return child;
     }
@@ -20,8 +17,6 @@ public class PartDefinition {
     public ModelPart bake() {
         Map<String, ModelPart> baked = new HashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake()));
-        ModelPart part = new ModelPart(baked);
-        part.x = pose.x(); part.y = pose.y(); part.z = pose.z();
-        return part;
+        return new ModelPart(baked);
     }
 }
