@@ -6,6 +6,7 @@ import com.fendevio.legendaryRelics.API.objects.LRItems;
 import com.fendevio.legendaryRelics.API.objects.LRSounds;
 import com.fendevio.legendaryRelics.API.objects.LRSpecialMobEffects;
 import com.fendevio.legendaryRelics.client.EntityRendererRegister;
+import com.fendevio.legendaryRelics.mods.ironsSpellBooks.ISSModProxy;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.attachmentDatas.LREntityData;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.EnderSuppressionEffect;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.equipmentEffects.curioEffects.ChainLightningEffect;
@@ -44,6 +45,7 @@ public class LegendaryRelics {
     public LegendaryRelics(IEventBus modEventBus) {
         // Proxies read the mod bus while they are built, so it is set first.
         ModProxy.MOD_EVENT_BUS = modEventBus;
+        ModProxy.addProxy(ISSModProxy.INSTANCE);
         EquipmentEffectLib.init(modEventBus);
         SpecialEffectLib.init(modEventBus);
         LRSounds.register(modEventBus);

@@ -44,10 +44,15 @@ public abstract class TestMod {
         CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio(slot, 0, new ItemStack(item));
     }
 
-    protected static String tooltip(ItemLike item, boolean shift) {
+    protected static List<String> lines(ItemLike item, boolean shift, Player player) {
         var lines = new ArrayList<Component>();
-        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), null, lines, new TooltipFlag.Default(shift), Item.TooltipContext.EMPTY));
-        lines.forEach(line -> assertTrue(line.getString().length() * 6 <= 200, line.getString()));
-        return String.join(" ", lines.stream().map(Component::getString).toList());
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), player, lines, new TooltipFlag.Default(shift), Item.TooltipContext.EMPTY));
+        return lines.stream().map(Component::getString).toList();
+    }
+
+    protected static String tooltip(ItemLike item, boolean shift) {
+        var lines = lines(item, shift, null);
+        lines.forEach(line -> assertTrue(line.length() * 6 <= 200, line));
+        return String.join(" ", lines);
     }
 }

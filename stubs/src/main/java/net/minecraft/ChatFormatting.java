@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    GRAY(0xAAAAAA), WHITE(0xFFFFFF);
+    GRAY(0xAAAAAA), DARK_GRAY(0x555555), WHITE(0xFFFFFF);
 
     private final int color;
 

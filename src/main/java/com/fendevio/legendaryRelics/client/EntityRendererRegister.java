@@ -5,6 +5,9 @@ import com.fendevio.legendaryRelics.LegendaryRelics;
 import com.fendevio.legendaryRelics.client.module.armor.soulArmor.SoulArmorModel;
 import com.fendevio.legendaryRelics.client.module.curio.HolyCloakModel;
 import com.fendevio.legendaryRelics.client.renderers.curioRenderers.HolyCloakRenderer;
+import com.fendevio.legendaryRelics.mods.ironsSpellBooks.ISSModProxy;
+import com.fendevio.legendaryRelics.mods.ironsSpellBooks.client.SoulMissileRenderer;
+import com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.ISSRegisters;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,6 +26,7 @@ public class EntityRendererRegister {
 
     public static void register(IEventBus modEventBus) {
         modEventBus.addListener(EntityRendererRegister::registerLayerDefinitions);
+        modEventBus.addListener(EntityRendererRegister::registerRenderers);
         modEventBus.addListener(EntityRendererRegister::addLayers);
         modEventBus.addListener(EntityRendererRegister::clientSetup);
     }
@@ -30,6 +34,10 @@ public class EntityRendererRegister {
     private static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(SOUL_ARMOR_LAYER, SoulArmorModel::createLayer);
         event.registerLayerDefinition(HOLY_CLOAK_LAYER, HolyCloakModel::createLayer);
+    }
+
+    private static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        if (ISSModProxy.INSTANCE.shouldLoad()) event.registerEntityRenderer(ISSRegisters.Entity.SOUL_MISSILE.get(), SoulMissileRenderer::new);
     }
 
     private static void addLayers(EntityRenderersEvent.AddLayers event) {

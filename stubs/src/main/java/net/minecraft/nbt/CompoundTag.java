@@ -12,4 +12,8 @@ public class CompoundTag {
     public int getInt(String key) { return number(key).intValue(); }
     public void putDouble(String key, double value) { values.put(key, value); }
     public double getDouble(String key) { return number(key).doubleValue(); }
+    public void putFloat(String key, float value) { values.put(key, value); }
+    public float getFloat(String key) { return number(key).floatValue(); }
+    public void putShort(String key, short value) { values.put(key, value); }
+    public short getShort(String key) { return number(key).shortValue(); }
 }

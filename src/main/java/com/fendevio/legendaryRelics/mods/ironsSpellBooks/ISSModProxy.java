@@ -4,6 +4,7 @@ import com.fendevio.legendaryRelics.LegendaryRelics;
 import com.fendevio.legendaryRelics.client.clientExtensions.SoulArmorExtension;
 import com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.ISSRegisters;
 import com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.ISSTiers;
+import com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.equipmentEffects.MagicSuppressionEffect;
 import com.fendevio.legendaryRelics.utils.ModProxy;
 
 import net.neoforged.bus.api.IEventBus;
@@ -37,6 +38,7 @@ public class ISSModProxy extends ModProxy {
         NeoForge.EVENT_BUS.addListener(EventHandler::setItemSetsEffect);
         NeoForge.EVENT_BUS.addListener(EventHandler::livingIncomingDamage);
         NeoForge.EVENT_BUS.addListener(EventHandler::spellDamage);
+        NeoForge.EVENT_BUS.addListener(MagicSuppressionEffect::LivingDamageEvent);
     }
 
     @Override

@@ -4,6 +4,9 @@ package net.minecraft.world.entity;
 import java.util.*;
 import java.util.concurrent.atomic.*;
 import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -16,8 +19,11 @@ public abstract class Entity {
     private final int id = NEXT_ID.getAndIncrement();
     private final UUID uuid = UUID.randomUUID();
     private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+    protected final RandomSource random = RandomSource.create();
+    protected final SynchedEntityData entityData;
     public double xo, zo;
-    private Vec3 position = Vec3.ZERO;
+    public float xRot, yRot;
+    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     public int tickCount;
     private boolean removed;
     private String team;
@@ -25,7 +31,12 @@ public abstract class Entity {
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        defineSynchedData(builder);
+        entityData = builder;
     }
+
+    protected void defineSynchedData(SynchedEntityData.Builder builder) { }
 
     public void tick() {
         xo = getX();
@@ -41,6 +52,15 @@ public abstract class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+    public Vec3 getDeltaMovement() { return deltaMovement; }
+    public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
+    public Vec3 getEyePosition() { return position.add(0, getBbHeight() * 0.85, 0); }
+
+    public Vec3 getLookAngle() {
+        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
     public float getBbHeight() { return type.getHeight(); }
 
     public AABB getBoundingBox() {
@@ -55,9 +75,17 @@ public abstract class Entity {
     public boolean isAlliedTo(Entity other) { return team != null && team.equals(other.team); }
 
     public boolean hurt(DamageSource source, float amount) { return false; }
+    public DamageSources damageSources() { return level.damageSources(); }
+    public boolean isPickable() { return true; }
+    public boolean shouldRenderAtSqrDistance(double distance) { return true; }
     public boolean isAlive() { return !removed; }
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
+
+    public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
+    public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
+    protected void addAdditionalSaveData(CompoundTag tag) { }
+    protected void readAdditionalSaveData(CompoundTag tag) { }
 
     @SuppressWarnings("unchecked")
     public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.factory().get()); }

@@ -35,6 +35,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        public Builder<T> updateInterval(int interval) { return this; }
+
         public EntityType<T> build(String id) { return new EntityType<>(width, height); }
     }
 }

@@ -21,6 +21,8 @@ public class Vec3 {
     public double lengthSqr() { return dot(this); }
     public double distanceToSqr(Vec3 o) { return subtract(o).lengthSqr(); }
     public double distanceTo(Vec3 o) { return Math.sqrt(distanceToSqr(o)); }
+    public Vec3 cross(Vec3 o) { return new Vec3(y * o.z - z * o.y, z * o.x - x * o.z, x * o.y - y * o.x); }
+    public Vec3 normalize() { double length = Math.sqrt(lengthSqr()); return length < 1.0E-4 ? ZERO : scale(1 / length); }
     public Vec3 lerp(Vec3 to, double t) { return add(to.subtract(this).scale(t)); }
 
     @Override

@@ -32,6 +32,7 @@ public final class FMLLoader {
         Registry.of(Registries.ENTITY_TYPE);
         Registry.of(Registries.ITEM);
         Registry.of(Registries.CREATIVE_MODE_TAB);
+        Registry.of(Registries.ARMOR_MATERIAL);
         Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
         bus.post(new NewRegistryEvent());
         for (Registry<?> registry : List.copyOf(Registry.ROOT.values())) { bus.post(new RegisterEvent(registry)); }
@@ -40,6 +41,7 @@ public final class FMLLoader {
         if (side == Dist.CLIENT) {
             bus.post(new RegisterClientExtensionsEvent());
             var layers = bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+            bus.post(new EntityRenderersEvent.RegisterRenderers());
             bus.post(new EntityRenderersEvent.AddLayers(new EntityModelSet(layers.layers)));
             bus.post(new FMLClientSetupEvent());
         }

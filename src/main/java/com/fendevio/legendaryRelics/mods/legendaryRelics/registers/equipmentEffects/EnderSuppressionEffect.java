@@ -10,12 +10,10 @@ import com.fendevio.legendaryRelics.common.calculator.annotations.Calculator;
 import com.fendevio.legendaryRelics.common.calculator.normal.Constant;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.specialMobEffects.EnderSuppression;
 import com.fendevio.legendaryRelics.utils.LRUtil;
-import com.fendevio.specialEffectLib.API.SpecialEffectAPI;
 
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,15 +43,8 @@ public class EnderSuppressionEffect extends LRBaseEffect {
     }
 
     public static void LivingDamageEvent(LivingDamageEvent.Post event) {
-        LivingEntity target = event.getEntity();
-        if (target.level().isClientSide() || !(event.getSource().getEntity() instanceof LivingEntity holder) || holder == target) return;
-        LREquipmentEffectTypes.ENDER_SUPPRESSION.value().findBestEffect(holder).ifPresent(slotEffectHolder -> {
-            CalculatorArg arg = CalculatorArg.simpleArg(holder, slotEffectHolder.infoHolder().itemStack(), slotEffectHolder.infoHolder().effect());
-            EnderSuppression suppression = new EnderSuppression(LRSpecialMobEffects.ENDER_SUPPRESSION.value());
-            suppression.setSourceEntity(holder);
-            suppression.initTime((int) (DURATION.getValue(arg) * 20));
-            SpecialEffectAPI.addEffectToEntity(target, suppression, EnderSuppression::getFinal);
-        });
+        applyOnHit(event, LREquipmentEffectTypes.ENDER_SUPPRESSION.value(), DURATION,
+                arg -> new EnderSuppression(LRSpecialMobEffects.ENDER_SUPPRESSION.value()), EnderSuppression::getFinal);
     }
 
     public static void EntityTeleportEvent(EntityTeleportEvent event) {
