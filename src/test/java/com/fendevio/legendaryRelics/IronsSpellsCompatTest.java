@@ -56,9 +56,12 @@ class IronsSpellsCompatTest extends TestMod {
         magicHit(0);
         assertEquals(0, stacks());
         player.setItemSlot(CHEST, new ItemStack(SOUL_CHEST_PLATE));
+        tick(1);
+        magicHit(0);
+        assertEquals(1.03, spellPower(), 1e-6);
         player.setItemSlot(LEGS, new ItemStack(SOUL_LEGGINGS));
         player.setItemSlot(FEET, new ItemStack(SOUL_BOOTS));
-        for (int i = 1; i < 10; i++) {
+        for (int i = 2; i < 10; i++) {
             tick(10);
             magicHit(0);
             magicHit(0);
@@ -70,7 +73,8 @@ class IronsSpellsCompatTest extends TestMod {
         tick(10);
         assertEquals(7.75, target.getHealth(), 1e-6);
         assertEquals(18.5, side.getHealth(), 1e-6);
-        tick(190);
+        magicHit(0);
+        tick(200);
         assertEquals(9, stacks());
         tick(20);
         assertEquals(1.4, spellPower(), 1e-6);
