@@ -123,7 +123,7 @@ class IronsSpellsCompatTest extends TestMod {
         player.setItemSlot(HEAD, new ItemStack(SOUL_HELMET));
         player.setItemSlot(FEET, new ItemStack(SOUL_BOOTS));
         assertEquals("Set bonus: Soul (2/4)", lines(SOUL_LEGGINGS, false, player).get(0));
-        assertTrue(lines(SOUL_LEGGINGS, true, player).get(3).startsWith("Each stack: 3% (0.03/0.03/0.04/0.05) spell power"));
+        assertEquals("Each stack: 3% (0.03/0.03/0.04/0.05) spell power, 1.2% (0.01/0.012/0.015/0.02) cooldown reduction.", lines(SOUL_LEGGINGS, true, player).get(3));
         assertTrue(tooltip(MAGIC_BREAKER, false).matches("Magic Suppression: .+ 30% less .+ 5 s. Ender Suppression: .+"));
     }
 }

@@ -41,7 +41,7 @@ public record PlayClientParticlePack(String name, CompoundTag data) implements C
 
     private static void handle(PlayClientParticlePack pack, IPayloadContext context) {
         BiConsumer<Level, CompoundTag> player = PARTICLE_PLAYERS.get(pack.name());
-        Level level = Minecraft.getInstance().level;
+        var level = Minecraft.getInstance().level;
         if (player != null && level != null) {
             player.accept(level, pack.data());
         }

@@ -31,8 +31,8 @@ public record FinalCalculator(Unit unit) {
         return detail ? Component.literal("").append(value).append(" (").append(unit.toComponent(arg)).append(")") : value;
     }
 
-    /** At most 2 decimals (HALF_UP), trailing zeros dropped. */
+    /** At most 3 decimals (HALF_UP), trailing zeros dropped. */
     public static String format(float value) {
-        return Float.isFinite(value) ? new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : Float.toString(value);
+        return Float.isFinite(value) ? new BigDecimal(Float.toString(value)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : Float.toString(value);
     }
 }
