@@ -9,9 +9,9 @@ import com.fendevio.equipmentEffectLib.events.SetItemSetsEffectEvent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.TagsUpdatedEvent;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -27,7 +27,7 @@ public final class EquipmentEffectLib {
     public static void init(IEventBus modBus) {
         ATTACHMENT_TYPES.register(modBus);
         modBus.addListener(EquipmentEffectLib::onNewRegistry);
-        modBus.addListener(EquipmentEffectLib::onCommonSetup);
+        NeoForge.EVENT_BUS.addListener(EquipmentEffectLib::onTagsUpdated);
         NeoForge.EVENT_BUS.addListener(EquipmentEffectLib::onEntityTick);
         NeoForge.EVENT_BUS.addListener(EquipmentEffectLib::onTooltip);
     }
@@ -37,7 +37,7 @@ public final class EquipmentEffectLib {
         event.register(EERegisterTypes.SETS_EFFECTS);
     }
 
-    private static void onCommonSetup(FMLCommonSetupEvent event) {
+    private static void onTagsUpdated(TagsUpdatedEvent event) {
         NeoForge.EVENT_BUS.post(new SetItemSetsEffectEvent());
     }
 

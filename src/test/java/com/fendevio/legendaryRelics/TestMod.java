@@ -12,6 +12,7 @@ import net.minecraft.world.level.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import org.junit.jupiter.api.*;
 import top.theillusivec4.curios.api.*;
@@ -26,6 +27,7 @@ public abstract class TestMod {
     public static synchronized void load() throws ReflectiveOperationException {
         if (!loaded) {
             FMLLoader.load(LegendaryRelics.class, Dist.CLIENT);
+            NeoForge.EVENT_BUS.post(new TagsUpdatedEvent());
             loaded = true;
         }
     }

@@ -6,7 +6,7 @@ import com.fendevio.equipmentEffectLib.equipmentType.EquipmentType;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
 
-/** Posted at common setup so mods declare the items of each set. */
+/** Posted when tags load, once the game bus runs, so mods declare the items of each set. */
 public class SetItemSetsEffectEvent extends Event {
     public void sets(SetEffect setEffect, EquipmentType equipmentType, Item... items) {
         setEffect.addItems(equipmentType, items);

@@ -13,6 +13,7 @@ import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.*;
+import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
@@ -37,7 +38,6 @@ public final class FMLLoader {
         bus.post(new NewRegistryEvent());
         for (Registry<?> registry : List.copyOf(Registry.ROOT.values())) { bus.post(new RegisterEvent(registry)); }
         bus.post(new RegisterPayloadHandlersEvent());
-        bus.post(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) {
             bus.post(new RegisterClientExtensionsEvent());
             var layers = bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
@@ -51,6 +51,7 @@ public final class FMLLoader {
             tab.buildContents();
             bus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
         }
+        NeoForge.EVENT_BUS.start();
         return bus;
     }
 }

@@ -4,5 +4,5 @@ package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 
 public final class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().startShutdown().build();
 }

@@ -1,5 +1,7 @@
 package com.fendevio.legendaryRelics.client.module.armor.soulArmor;
 
+import java.util.List;
+
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -39,5 +41,11 @@ public class SoulArmorModel<T extends LivingEntity> extends HumanoidModel<T> {
         belt.visible = visible;
         rightFoot.visible = visible;
         leftFoot.visible = visible;
+    }
+
+    /** HumanoidModel draws only these parts. */
+    @Override
+    protected Iterable<ModelPart> bodyParts() {
+        return List.of(body, rightArm, leftArm, rightLeg, leftLeg, hat, belt, rightFoot, leftFoot);
     }
 }
