@@ -3,7 +3,6 @@ package com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.items.weapon
 import com.fendevio.equipmentEffectLib.API.IEffectEquipment;
 import com.fendevio.equipmentEffectLib.API.objects.EquipmentTypes;
 import com.fendevio.equipmentEffectLib.effectBase.BaseEffect;
-import com.fendevio.equipmentEffectLib.effectBase.EffectType;
 import com.fendevio.legendaryRelics.API.ILRItemExtension;
 import com.fendevio.legendaryRelics.API.objects.LREquipmentEffectTypes;
 import com.fendevio.legendaryRelics.mods.ironsSpellBooks.registers.ISSRegisters;
@@ -34,8 +33,8 @@ public class MagicBreaker extends MagicSwordItem implements IEffectEquipment, IL
     public List<BaseEffect> getDefaultEffects() {
         // Both effects are level 1 and active only when the sword is held in the main hand.
         return List.of(
-                ((EffectType) ISSRegisters.EquipmentEffect.MAGIC_SUPPRESSION.value()).create(1,EquipmentTypes.MAIN_HAND),
-                ((EffectType) LREquipmentEffectTypes.ENDER_SUPPRESSION.value()).create(1,EquipmentTypes.MAIN_HAND)
+                ISSRegisters.EquipmentEffect.MAGIC_SUPPRESSION.value().create(1,EquipmentTypes.MAIN_HAND),
+                LREquipmentEffectTypes.ENDER_SUPPRESSION.value().create(1,EquipmentTypes.MAIN_HAND)
         );
     }
 

@@ -104,7 +104,7 @@ public class ChainLightningEffect extends LRBaseEffect {
         // Self-damage is ignored.
         if (!(source.getEntity() instanceof LivingEntity attacker) || attacker == target) return;
 
-        ((EffectType<ChainLightningEffect>) LREquipmentEffectTypes.CHAIN_LIGHTNING.value()).findBestEffect(attacker)
+        LREquipmentEffectTypes.CHAIN_LIGHTNING.value().findBestEffect(attacker)
                 .ifPresent(slotEffectHolder -> {
                     CalculatorArg arg = CalculatorArg.simpleArg(
                             attacker,
@@ -114,7 +114,7 @@ public class ChainLightningEffect extends LRBaseEffect {
                     // The ratio applies to the post-mitigation damage. For example, 8 damage ×
                     // 0.25 gives 2 per link. The value is computed once and reused for every link,
                     // so later links never rescale.
-                    float ratioedDamage = event.getNewDamage() * (float) DAMAGE_RATIO.getValue(arg);
+                    float ratioedDamage = event.getNewDamage() * DAMAGE_RATIO.getValue(arg);
                     // Zero or negative results start no chain and send no particles.
                     if (ratioedDamage <= 0) return;
 

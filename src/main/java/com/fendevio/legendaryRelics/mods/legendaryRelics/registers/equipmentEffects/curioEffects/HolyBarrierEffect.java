@@ -13,7 +13,6 @@ import com.fendevio.legendaryRelics.common.calculator.normal.Constant;
 import com.fendevio.legendaryRelics.mods.legendaryRelics.registers.specialMobEffects.Invincibility;
 import com.fendevio.legendaryRelics.utils.LRUtil;
 import com.fendevio.specialEffectLib.API.SpecialEffectAPI;
-import com.fendevio.specialEffectLib.mobEffect.MobEffectType;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public class HolyBarrierEffect extends LRCurioEffect {
         // Cancellation, sound, effect and cooldown are handled on the server only.
         if (event.getEntity().level().isClientSide()) return;
         LivingEntity entity = event.getEntity();
-        EffectType<HolyBarrierEffect> effectType = (EffectType<HolyBarrierEffect>) LREquipmentEffectTypes.HOLY_BARRIER.value();
+        EffectType<HolyBarrierEffect> effectType = LREquipmentEffectTypes.HOLY_BARRIER.value();
         effectType.findBestEffect(entity).ifPresent(slotEffectHolder -> {
             // Within the cooldown the barrier does nothing and the damage passes through.
             // Otherwise any incoming damage, of any amount or type, consumes the barrier.
@@ -81,7 +80,7 @@ public class HolyBarrierEffect extends LRCurioEffect {
                         LRSounds.HOLY_BARRIER_BREAK, SoundSource.PLAYERS, 1f, 1f, 0);
 
                 // 授予短时「无敌」效果
-                Invincibility invincibility = new Invincibility((MobEffectType) LRSpecialMobEffects.INVINCIBILITY.value());
+                Invincibility invincibility = new Invincibility(LRSpecialMobEffects.INVINCIBILITY.value());
                 invincibility.setSourceEntity(entity);
                 // Seconds are converted to ticks at 20 per second, so 1.0 s gives 20 ticks of
                 // invincibility. The cast truncates fractional ticks.
