@@ -61,37 +61,37 @@ public class SoulArmorSetEffect extends SetEffect {
     @Override
     public void appendToolTip(ItemStack itemStack, Item.TooltipContext tooltipContext, Player player, TooltipFlag tooltipFlag, List<Component> list) {
         CalculatorArg arg = buildArg(player);
-        boolean any = tooltipFlag.hasShiftDown();
+        boolean detail = tooltipFlag.hasShiftDown();
         list.add(Component.translatable("set_effect_type.legendary_relics.tiered_bonus",
                         Component.translatable("set_effect.legendary_relics.soul.name")
                                 .append("(%s/4)".formatted(getPiece(player)))
-                                .withColor(16733695))
-                .withColor(16755200));
+                                .withColor(0xFF55FF))
+                .withColor(0xFFAA00));
         list.add(Component.translatable(
                 "set_effect.legendary_relics.soul.desc.1",
-                GAIN_STACK_COOLDOWN.toComponent(any, arg, LRColors.Component.YELLOW.getStyle()),
+                GAIN_STACK_COOLDOWN.toComponent(detail, arg, LRColors.Component.YELLOW.getStyle()),
                 ComponentHolders.Combat.magicDamage(),
                 soulGatherComponent()
         ).withStyle(ChatFormatting.GRAY));
         list.add(Component.translatable(
                 "set_effect.legendary_relics.soul.desc.2",
-                KEEP_TIME.toComponent(any, arg),
+                KEEP_TIME.toComponent(detail, arg),
                 soulGatherComponent(),
                 soulGatherComponent()
         ).withStyle(ChatFormatting.GRAY));
         list.add(Component.translatable(
                 "set_effect.legendary_relics.soul.desc.3",
-                SPELL_POWER_PER_STACK.toComponent(any, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%"),
-                COOLDOWN_REDUCTION_PER_STACK.toComponent(any, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%")
+                SPELL_POWER_PER_STACK.toComponent(detail, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%"),
+                COOLDOWN_REDUCTION_PER_STACK.toComponent(detail, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%")
         ).withStyle(ChatFormatting.GRAY));
         list.add(Component.translatable(
                 "set_effect.legendary_relics.soul.desc.4",
                 ComponentHolders.Combat.magicDamage(),
-                MISSILE_DAMAGE_PERCENT.toComponent(any, arg, LRColors.Component.RED.getStyle(), 100.0F, "%s%%")
+                MISSILE_DAMAGE_PERCENT.toComponent(detail, arg, LRColors.Component.RED.getStyle(), 100.0F, "%s%%")
         ).withStyle(ChatFormatting.GRAY));
         list.add(Component.translatable(
                 "set_effect.legendary_relics.soul.desc.5",
-                OVERFLOW_DAMAGE_PERCENT.toComponent(any, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%")
+                OVERFLOW_DAMAGE_PERCENT.toComponent(detail, arg, LRColors.Component.BLUE.getStyle(), 100.0F, "%s%%")
         ).withStyle(ChatFormatting.GRAY));
         list.add(Component.translatable("set_effect.legendary_relics.armor_pieces_required", "2+").withStyle(ChatFormatting.DARK_GRAY));
     }
